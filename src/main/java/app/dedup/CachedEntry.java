@@ -1,0 +1,35 @@
+package app.dedup;
+
+import D.a_2;
+import R1.j_2;
+
+public final class CachedEntry {
+    public final ImageFeature features;
+    public final long modified;
+    public final long size;
+
+    public CachedEntry(long j, long j2, ImageFeature imageFeature) {
+        this.modified = j;
+        this.size = j2;
+        this.features = imageFeature;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CachedEntry)) {
+            return false;
+        }
+        CachedEntry cachedEntry = (CachedEntry) obj;
+        return this.modified == cachedEntry.modified && this.size == cachedEntry.size && j_2.a(this.features, cachedEntry.features);
+    }
+
+    public final int hashCode() {
+        return this.features.hashCode() + a_2.b(Long.hashCode(this.modified) * 31, 31, this.size);
+    }
+
+    public final String toString() {
+        return "Cached(mod=" + this.modified + ", size=" + this.size + ", feat=" + this.features + ")";
+    }
+}

@@ -1,0 +1,59 @@
+package app.dedup;
+
+import app.media.picker.CleanupScreens;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.VideoView;
+
+import checks.Checks;
+import collections.ListAccess;
+import core.NoResult;
+import functions.UnaryCallback;
+import passthrough.PassedValue;
+import scope.CallbackScope;
+
+import java.util.Arrays;
+
+public final class CallbackAdapter implements UnaryCallback {
+    public final int kind;
+
+    public CallbackAdapter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Byte byteValue = (Byte) obj;
+                return String.format("%02x", Arrays.copyOf(new Object[]{byteValue}, 1));
+            case 1:
+                Byte byteValue2 = (Byte) obj;
+                return String.format("%02x", Arrays.copyOf(new Object[]{byteValue2}, 1));
+            case 2:
+                Media media = (Media) obj;
+                Checks.notNullParam(media, "m");
+                return CleanupScreens.formatSize(media.size) + " \u00b7 " + CleanupScreens.formatDuration(media.durationMs);
+            case 3:
+                MediaGroup group = (MediaGroup) obj;
+                Checks.notNullParam(group, "it");
+                return ((Media) ListAccess.first(group.items)).mediaId;
+            case 4:
+                View view = (FrameLayout) obj;
+                Checks.notNullParam(view, "it");
+                // the container keeps its player in the view tag
+                Object tag = view.getTag();
+                VideoView videoView = tag instanceof VideoView ? (VideoView) tag : null;
+                if (videoView != null) {
+                    videoView.stopPlayback();
+                }
+                return NoResult.INSTANCE;
+            case 5:
+                CallbackScope callbackScope = (CallbackScope) obj;
+                return NoResult.INSTANCE;
+            default:
+                return (PassedValue) obj;
+        }
+    }
+}

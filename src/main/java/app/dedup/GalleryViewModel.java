@@ -1,0 +1,188 @@
+package app.dedup;
+
+import collections.CollectionAdds;
+import collections.EmptyLists;
+import collections.EmptySets;
+import collections.IterableSizes;
+import collections.MapSizing;
+
+import checks.Checks;
+
+import core.MediaKey;
+import core.UnknownCategoryException;
+
+import coroutines.ParallelTasks;
+import coroutines.TaskDispatchers;
+
+import runtime.EqualityPolicies;
+import runtime.MutableFloatValue;
+import runtime.MutableValue;
+import runtime.States;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class GalleryViewModel extends AndroidViewModel {
+    public final MutableValue focusedIndex;
+    public final MutableValue pendingRequest;
+    public final MutableValue pendingAction;
+    public final MutableValue pendingDelete;
+    public final MutableFloatValue quality;
+    public final MutableValue scanProgress;
+    public final MutableValue scanStarted;
+    public final MutableValue selectedIds;
+    public final MutableValue snapshot;
+    public final MutableValue deleting;
+
+    public GalleryViewModel(Application application) {
+        super(application);
+        Checks.notNullParam(application, "app");
+        this.scanStarted = States.mutable(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
+        this.scanProgress = States.mutable(new MediaKey(0, 0), EqualityPolicies.STRUCTURAL);
+        this.snapshot = States.mutable(null, EqualityPolicies.STRUCTURAL);
+        this.selectedIds = States.mutable(EmptySets.EMPTY, EqualityPolicies.STRUCTURAL);
+        this.quality = States.mutableFloat(80.0f);
+        this.pendingDelete = States.mutable(null, EqualityPolicies.STRUCTURAL);
+        this.pendingAction = States.mutable(null, EqualityPolicies.STRUCTURAL);
+        this.focusedIndex = States.mutable(-1, EqualityPolicies.STRUCTURAL);
+        this.pendingRequest = States.mutable(null, EqualityPolicies.STRUCTURAL);
+        this.deleting = States.mutable(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
+        ParallelTasks.launch(ViewModelKt.getViewModelScope(this), TaskDispatchers.background, null, new UpdateDownloader(this, null), 2);
+    }
+
+    public final ArrayList getUniqueSelectedItems(MediaType mediaType) {
+        Iterable itemsForCategory = itemsForCategory(mediaType);
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : itemsForCategory) {
+            if (getSelectedIds().contains(((Media) obj).mediaId)) {
+                arrayList.add(obj);
+            }
+        }
+        HashSet hashSet = new HashSet();
+        ArrayList arrayList2 = new ArrayList();
+        for (Object obj2 : arrayList) {
+            if (hashSet.add(Long.valueOf(((Media) obj2).mediaId))) {
+                arrayList2.add(obj2);
+            }
+        }
+        return arrayList2;
+    }
+
+    public final List getSmallItems() {
+        PhotoScanResults snapshot = getSnapshot();
+        if (snapshot != null) {
+            Iterable scored = snapshot.scored;
+            if (scored != null) {
+                // leading entries whose score stays below the quality threshold
+                ArrayList arrayList = new ArrayList();
+                for (Object obj : scored) {
+                    if (((Number) ((MediaKey) obj).second).doubleValue() < this.quality.floatValue()) {
+                        arrayList.add(obj);
+                        continue;
+                    }
+                    return arrayList;
+                }
+                return arrayList;
+            }
+        }
+        return EmptyLists.EMPTY;
+    }
+
+    public final PhotoScanResults getSnapshot() {
+        return (PhotoScanResults) this.snapshot.getValue();
+    }
+
+    public final Set getSelectedIds() {
+        return (Set) this.selectedIds.getValue();
+    }
+
+    public final List itemsForCategory(MediaType mediaType) {
+        Checks.notNullParam(mediaType, "cat");
+        PhotoScanResults snapshot = getSnapshot();
+        if (snapshot == null) {
+            return EmptyLists.EMPTY;
+        }
+        int ordinal = mediaType.ordinal();
+        if (ordinal == 0) {
+            ArrayList arrayList = new ArrayList();
+            Iterator it = snapshot.dups.iterator();
+            while (it.hasNext()) {
+                CollectionAdds.addAll(arrayList, ((MediaGroup) it.next()).items);
+            }
+            return arrayList;
+        }
+        if (ordinal == 1) {
+            ArrayList arrayList2 = new ArrayList();
+            Iterator it2 = snapshot.similar.iterator();
+            while (it2.hasNext()) {
+                CollectionAdds.addAll(arrayList2, ((MediaGroup) it2.next()).items);
+            }
+            return arrayList2;
+        }
+        if (ordinal == 2) {
+            Iterable smallItems = getSmallItems();
+            ArrayList arrayList3 = new ArrayList(IterableSizes.sizeOrDefault(smallItems));
+            Iterator it3 = smallItems.iterator();
+            while (it3.hasNext()) {
+                arrayList3.add((Media) ((MediaKey) it3.next()).first);
+            }
+            return arrayList3;
+        }
+        if (ordinal == 3) {
+            return snapshot.screenshots;
+        }
+        if (ordinal == 4) {
+            return snapshot.videos;
+        }
+        throw new UnknownCategoryException();
+    }
+
+    public final void startScan() {
+        MutableValue started = this.scanStarted;
+        if (((Boolean) started.getValue()).booleanValue()) {
+            return;
+        }
+        started.setValue(Boolean.TRUE);
+        this.scanProgress.setValue(new MediaKey(0, 0));
+        ParallelTasks.launch(ViewModelKt.getViewModelScope(this), null, null, new FeatureLoader(this, null), 3);
+    }
+
+    public final void toggleSelection(long id) {
+        LinkedHashSet linkedHashSet;
+        if (getSelectedIds().contains(id)) {
+            Set selectedIds = getSelectedIds();
+            Long valueOf = Long.valueOf(id);
+            Checks.notNullParam(selectedIds, "<this>");
+            linkedHashSet = new LinkedHashSet(MapSizing.capacity(selectedIds.size()));
+            boolean removed = false;
+            for (Object obj : selectedIds) {
+                boolean keep = true;
+                if (!removed && Checks.areEqual(obj, valueOf)) {
+                    removed = true;
+                    keep = false;
+                }
+                if (keep) {
+                    linkedHashSet.add(obj);
+                }
+            }
+        } else {
+            Set selectedIds = getSelectedIds();
+            Long valueOf = Long.valueOf(id);
+            Checks.notNullParam(selectedIds, "<this>");
+            linkedHashSet = new LinkedHashSet(MapSizing.capacity(selectedIds.size() + 1));
+            linkedHashSet.addAll((Collection) selectedIds);
+            linkedHashSet.add(valueOf);
+        }
+        this.selectedIds.setValue(linkedHashSet);
+    }
+}

@@ -1,0 +1,47 @@
+package app.dedup;
+
+import D1.h_2;
+import E1.l_2;
+import a.a_2;
+
+import java.util.Comparator;
+import java.util.Iterator;
+
+public final class MediaComparator implements Comparator {
+    public final int kind;
+
+    public MediaComparator(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return a_2.o(((Media) obj).dateTaken, ((Media) obj2).dateTaken);
+            case 1:
+                return a_2.o((Double) ((h_2) obj).i, (Double) ((h_2) obj2).i);
+            case 2: {
+                // Larger total group size first.
+                Iterator it = ((MediaGroup) obj2).items.iterator();
+                long j = 0;
+                long j2 = 0;
+                while (it.hasNext()) {
+                    j2 += ((Media) it.next()).size;
+                }
+                Long totalSize2 = Long.valueOf(j2);
+                Iterator it2 = ((MediaGroup) obj).items.iterator();
+                while (it2.hasNext()) {
+                    j += ((Media) it2.next()).size;
+                }
+                return a_2.o(totalSize2, Long.valueOf(j));
+            }
+            case 3:
+                return a_2.o(((Media) l_2.Y(((MediaGroup) obj2).items)).dateTaken, ((Media) l_2.Y(((MediaGroup) obj).items)).dateTaken);
+            case 4:
+                return a_2.o(((Media) obj2).dateTaken, ((Media) obj).dateTaken);
+            default:
+                return a_2.o(((Media) obj2).size, ((Media) obj).size);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.dedup;
+
+import R1.j_2;
+import D.a_2;
+
+public final class ReleaseInfo {
+    public final long code;
+    public final String notes;
+    public final String name;
+    public final String sha256;
+    public final long size;
+    public final String url;
+
+    public ReleaseInfo(long j, String str, String str2, String str3, long j2, String str4) {
+        this.code = j;
+        this.name = str;
+        this.url = str2;
+        this.sha256 = str3;
+        this.size = j2;
+        this.notes = str4;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReleaseInfo)) {
+            return false;
+        }
+        ReleaseInfo releaseInfo = (ReleaseInfo) obj;
+        return this.code == releaseInfo.code && j_2.a(this.name, releaseInfo.name) && j_2.a(this.url, releaseInfo.url) && j_2.a(this.sha256, releaseInfo.sha256) && this.size == releaseInfo.size && j_2.a(this.notes, releaseInfo.notes);
+    }
+
+    public final int hashCode() {
+        return this.notes.hashCode() + a_2.b((this.sha256.hashCode() + ((this.url.hashCode() + ((this.name.hashCode() + (Long.hashCode(this.code) * 31)) * 31)) * 31)) * 31, 31, this.size);
+    }
+
+    public final String toString() {
+        return "Release(code=" + this.code + ", name=" + this.name + ", url=" + this.url + ", sha256=" + this.sha256 + ", size=" + this.size + ", notes=" + this.notes + ")";
+    }
+}

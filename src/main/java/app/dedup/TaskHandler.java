@@ -1,0 +1,92 @@
+package app.dedup;
+
+import D1.n_2;
+import R1.j_2;
+import X1.d_2;
+import Z1.e_2;
+import app.media.picker.VideoPreparedListener;
+import o1.f_2;
+import r2.c_2;
+import r2.k_2;
+import u0.i_2;
+import u0.p_2;
+import u0.r_2;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.FrameLayout;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class TaskHandler implements Q1.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public TaskHandler(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public TaskHandler(ResolverHolder resolverHolder, HashMap map) {
+        this.kind = 0;
+        this.target = map;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Parses one tab-separated cache line: id, modified, size, hash, sharpness.
+                HashMap map = (HashMap) this.target;
+                String str = (String) obj;
+                j_2.e(str, "line");
+                List parts = e_2.l0(str, new char[]{'\t'});
+                if (parts.size() == 5) {
+                    try {
+                        map.put(Long.valueOf(Long.parseLong((String) parts.get(0))), new CachedEntry(Long.parseLong((String) parts.get(1)), Long.parseLong((String) parts.get(2)), new ImageFeature(Long.parseLong((String) parts.get(3)), Double.parseDouble((String) parts.get(4)))));
+                    } catch (Throwable th) {
+                        c_2.n(th);
+                    }
+                }
+                return n_2.a;
+            case 1:
+                float floatValue = (Float) obj;
+                ((ScanSettings) this.target).minSize.h(floatValue);
+                return n_2.a;
+            case 2:
+                Media media = (Media) obj;
+                j_2.e(media, "m");
+                Double sharpness = (Double) ((Map) this.target).get(Long.valueOf(media.mediaId));
+                return "선명도 " + (sharpness != null ? Integer.valueOf((int) sharpness.doubleValue()) : null);
+            case 3:
+                Context context = (Context) obj;
+                j_2.e(context, "ctx");
+                FrameLayout frameLayout = new FrameLayout(context);
+                VideoView videoView = new VideoView(context);
+                frameLayout.addView(videoView, new FrameLayout.LayoutParams(-1, -2, 17));
+                MediaController mediaController = new MediaController(context);
+                mediaController.setAnchorView(videoView);
+                videoView.setMediaController(mediaController);
+                videoView.setVideoURI((Uri) this.target);
+                videoView.setOnPreparedListener(new VideoPreparedListener(videoView, mediaController));
+                frameLayout.setTag(videoView);
+                return frameLayout;
+            case 4:
+                i_2 receiver = (i_2) obj;
+                String str2 = (String) this.target;
+                d_2[] properties = r_2.a;
+                receiver.b(p_2.a, k_2.A(str2));
+                r_2.c(receiver, 5);
+                return n_2.a;
+            default:
+                IOException exception = (IOException) obj;
+                ((f_2) this.target).r = true;
+                return n_2.a;
+        }
+    }
+}

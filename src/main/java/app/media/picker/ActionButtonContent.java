@@ -1,0 +1,174 @@
+package app.media.picker;
+
+import D.B0_2;
+
+public final class ActionButtonContent implements Q1.f_2 {
+    public static final ActionButtonContent ALLOW_ACCESS = new ActionButtonContent(0);
+    public static final ActionButtonContent CLOSE = new ActionButtonContent(1);
+    public static final ActionButtonContent MARKED = new ActionButtonContent(2);
+    public static final ActionButtonContent MARK = new ActionButtonContent(3);
+    public static final ActionButtonContent OPEN_SETTINGS = new ActionButtonContent(4);
+    public static final ActionButtonContent START_ANALYSIS = new ActionButtonContent(5);
+    public static final ActionButtonContent REANALYZE = new ActionButtonContent(6);
+    public static final ActionButtonContent INSTALL_NOW = new ActionButtonContent(7);
+    public static final ActionButtonContent RETRY_DOWNLOAD = new ActionButtonContent(8);
+    public static final ActionButtonContent BACK = new ActionButtonContent(9);
+    public static final ActionButtonContent TRASH = new ActionButtonContent(10);
+    public static final ActionButtonContent DELETE_FOREVER = new ActionButtonContent(11);
+
+    public final int variant;
+
+    public ActionButtonContent(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                return allowAccessLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+            case 1:
+                return closeLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+            case 2:
+                return markedLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+            case 3:
+                return markLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+            case 4:
+                return openSettingsLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+            case 5:
+                return startAnalysisLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+            case 6:
+                return reanalyzeLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+            case 7:
+                return installNowLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+            case 8:
+                return retryDownloadLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+            case 9:
+                return backLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+            case 10:
+                return trashLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+            default:
+                return deleteForeverLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+        }
+    }
+
+    public final D1.n_2 allowAccessLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        R1.j_2.e(scope, "$this$Button");
+        if ((changed & 17) == 16 && composer.A()) {
+            composer.P();
+        } else {
+            B0_2.b("사진 접근 허용", null, 0L, a.a_2.x(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+        }
+        return D1.n_2.a;
+    }
+
+    public final D1.n_2 markLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        R1.j_2.e(scope, "$this$OutlinedButton");
+        if ((changed & 17) == 16 && composer.A()) {
+            composer.P();
+        } else {
+            B0_2.b("지울 것으로 고르기", null, Z.p_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+        }
+        return D1.n_2.a;
+    }
+
+    public final D1.n_2 closeLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        R1.j_2.e(scope, "$this$TextButton");
+        if ((changed & 17) == 16 && composer.A()) {
+            composer.P();
+        } else {
+            B0_2.b("✕ 닫기", null, Z.p_2.c, a.a_2.x(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+        }
+        return D1.n_2.a;
+    }
+
+    public final D1.n_2 markedLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        R1.j_2.e(scope, "$this$Button");
+        if ((changed & 17) == 16 && composer.A()) {
+            composer.P();
+        } else {
+            B0_2.b("지울 것으로 골랐음 · 눌러서 빼기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return D1.n_2.a;
+    }
+
+    public final D1.n_2 openSettingsLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        R1.j_2.e(scope, "$this$TextButton");
+        if ((changed & 17) == 16 && composer.A()) {
+            composer.P();
+        } else {
+            B0_2.b("설정 열기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return D1.n_2.a;
+    }
+
+    public final D1.n_2 startAnalysisLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        R1.j_2.e(scope, "$this$Button");
+        if ((changed & 17) == 16 && composer.A()) {
+            composer.P();
+        } else {
+            B0_2.b("분석 시작", null, 0L, a.a_2.x(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+        }
+        return D1.n_2.a;
+    }
+
+    public final D1.n_2 reanalyzeLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        R1.j_2.e(scope, "$this$OutlinedButton");
+        if ((changed & 17) == 16 && composer.A()) {
+            composer.P();
+        } else {
+            B0_2.b("다시 분석", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return D1.n_2.a;
+    }
+
+    public final D1.n_2 installNowLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        R1.j_2.e(scope, "$this$Button");
+        if ((changed & 17) == 16 && composer.A()) {
+            composer.P();
+        } else {
+            B0_2.b("지금 설치", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return D1.n_2.a;
+    }
+
+    public final D1.n_2 retryDownloadLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        R1.j_2.e(scope, "$this$TextButton");
+        if ((changed & 17) == 16 && composer.A()) {
+            composer.P();
+        } else {
+            B0_2.b("내려받기 실패 · 다시 시도", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return D1.n_2.a;
+    }
+
+    public final D1.n_2 backLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        R1.j_2.e(scope, "$this$TextButton");
+        if ((changed & 17) == 16 && composer.A()) {
+            composer.P();
+        } else {
+            B0_2.b("‹ 뒤로", null, 0L, a.a_2.x(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+        }
+        return D1.n_2.a;
+    }
+
+    public final D1.n_2 trashLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        R1.j_2.e(scope, "$this$Button");
+        if ((changed & 17) == 16 && composer.A()) {
+            composer.P();
+        } else {
+            B0_2.b("휴지통으로", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return D1.n_2.a;
+    }
+
+    public final D1.n_2 deleteForeverLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        R1.j_2.e(scope, "$this$OutlinedButton");
+        if ((changed & 17) == 16 && composer.A()) {
+            composer.P();
+        } else {
+            B0_2.b("완전 삭제", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return D1.n_2.a;
+    }
+}

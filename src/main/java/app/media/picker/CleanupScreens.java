@@ -1,0 +1,1556 @@
+package app.media.picker;
+
+import activity.OwnerActivity;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.IntentSender;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.activity.result.IntentSenderRequest;
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import activityresult.ResultLauncher;
+
+import app.dedup.Media;
+import app.dedup.MediaType;
+import app.dedup.PhotoScanResults;
+import app.dedup.ReleaseInfo;
+import app.dedup.ScreenCallback;
+import app.dedup.StaticCallback;
+import app.dedup.UpdateViewModel;
+import app.dedup.ViewModelProviderImpl;
+
+import collections.EmptyListHolder;
+import collections.EmptySetHolder;
+import collections.EntryIterator;
+import collections.ListOps;
+import collections.MapOps;
+import collections.SizeOps;
+
+import common.FontWeights;
+import common.ShapeSpec;
+import common.StateSaver;
+import common.ViewModelProviderHolder;
+
+import composelambda.LambdaKit;
+
+import composeruntime.ComposerSlots;
+import composeruntime.Effects;
+import composeruntime.FloatState;
+import composeruntime.ProvidedLocal;
+import composeruntime.RuntimeConstant;
+
+import contracts.ResultContract;
+
+import foundation.BackgroundKit;
+import foundation.CombinedClickElement;
+import foundation.ScrollElement;
+
+import foundationlayout.BoxScopeImpl;
+import foundationlayout.PaddingKit;
+import foundationlayout.SizeKit;
+
+import graphics.ColorKit;
+import graphics.Colors;
+import graphics.SolidBrush;
+
+import grid.AdaptiveCells;
+
+import helpers.CommonKit;
+
+import imageload.AsyncImageKit;
+
+import imagesize.FixedSizeResolver;
+import imagesize.PixelDimension;
+import imagesize.PixelSize;
+
+import imaging.ImageRequestSpec;
+import imaging.RequestBuilder;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinenum.EntryList;
+
+import layout.Arrangements;
+import layout.BoxKit;
+import layout.ColumnKit;
+import layout.ColumnPolicy;
+import layout.HorizontalArrangement;
+import layout.InsetsElement;
+import layout.InsetsPager;
+import layout.LazyListKit;
+import layout.PaddingValuesImpl;
+import layout.RowKit;
+import layout.RowPolicy;
+import layout.RowWeights;
+import layout.SpacedArrangement;
+import layout.SpacerKit;
+import layout.SpacingAlignment;
+import layout.VerticalArrangement;
+
+import lifecycleviews.ViewTreeOwnerLookup;
+
+import material.ButtonColorSet;
+import material.ButtonDefaultsKit;
+import material.CardKit;
+import material.ColorPalette;
+import material.ColorSchemeKit;
+import material.NodeHashKit;
+import material.ProgressKit;
+import material.SliderKit;
+import material.SurfaceKit;
+import material.TextKit;
+import material.TypographyKit;
+import material.TypographyStyles;
+
+import measure.LayoutPolicy;
+import measure.ScaleMode;
+import measure.ScaleModes;
+
+import modifiers.ClipKit;
+
+import pager.PagerConstants;
+import pager.PagerState;
+import pager.PagerStateFactory;
+
+import ranges.FloatRange;
+
+import reflect.ClassRefFactory;
+import reflect.FunctionRef;
+import reflect.KotlinClassRef;
+
+import scrolling.ClickElement;
+import scrolling.InitialScroll;
+import scrolling.ScrollPosition;
+
+import sequences.SequenceFunctions;
+
+import shapes.RoundedShape;
+import shapes.RoundedShapes;
+
+import textalign.TextAlignment;
+
+import textstyle.TextStyleSpec;
+
+import ui.Alignments;
+import ui.BoxAlign;
+import ui.HorizontalAlign;
+import ui.ModifierKit;
+import ui.ModifierRoot;
+import ui.UiModifier;
+import ui.VerticalAlign;
+
+import uinode.NodeFactory;
+import uinode.NodeSetter;
+import uinode.NodeSetters;
+
+import viewinterop.ViewInterop;
+
+import vmcompose.StoreOwnerLocals;
+
+import vmextras.EmptyCreationExtras;
+
+import vmfactory.DefaultFactory;
+
+import widgets.GridKit;
+import widgets.StateKit;
+
+public abstract class CleanupScreens {
+
+    public static final SimpleDateFormat DATE_FORMAT =
+            new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.KOREA);
+
+    public static final void PhotoScreen(UpdateViewModel viewModel, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-853376846);
+        UpdateViewModel resolvedViewModel;
+        if ((((changed & 6) == 0 ? changed | 2 : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            resolvedViewModel = viewModel;
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedViewModel = viewModel;
+            } else {
+                // Resolves the view model from the nearest ViewModelStoreOwner.
+                composer.startReplaceableGroup(1729797275);
+                ProvidedLocal ownerLocal = StoreOwnerLocals.LOCAL_VIEW_MODEL_STORE_OWNER;
+                composer.startReplaceableGroup(-584162872);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(StoreOwnerLocals.LOCAL_VIEW_MODEL_STORE_OWNER);
+                if (owner == null) {
+                    composer.startReplaceableGroup(1382572291);
+                    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+                    owner = (ViewModelStoreOwner) SequenceFunctions.firstOrNull(SequenceFunctions.mapNotNull(
+                            SequenceFunctions.generate(view, ViewTreeOwnerLookup.PARENT_OF), ViewTreeOwnerLookup.OWNER_OF));
+                    composer.end(false);
+                }
+                composer.end(false);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
+                CreationExtras extras;
+                if (hasDefaultFactory) {
+                    extras = ((OwnerActivity) (HasDefaultViewModelProviderFactory) owner).creationExtras();
+                } else {
+                    extras = EmptyCreationExtras.INSTANCE;
+                }
+                KotlinClassRef modelClass = ClassRefFactory.create(UpdateViewModel.class);
+                composer.startReplaceableGroup(1673618944);
+                ViewModelProviderHolder provider;
+                if (hasDefaultFactory) {
+                    ViewModelStore store = ((OwnerActivity) owner).viewModelStore();
+                    ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((OwnerActivity) (HasDefaultViewModelProviderFactory) owner).defaultFactory
+                            .getValue();
+                    provider = new ViewModelProviderHolder(store, factory, extras);
+                } else {
+                    ViewModelProvider.Factory factory;
+                    if (hasDefaultFactory) {
+                        factory = (ViewModelProvider.Factory) ((OwnerActivity) (HasDefaultViewModelProviderFactory) owner).defaultFactory.getValue();
+                    } else {
+                        factory = DefaultFactory.INSTANCE;
+                    }
+                    CreationExtras providerExtras;
+                    if (hasDefaultFactory) {
+                        providerExtras = ((OwnerActivity) (HasDefaultViewModelProviderFactory) owner).creationExtras();
+                    } else {
+                        providerExtras = EmptyCreationExtras.INSTANCE;
+                    }
+                    provider = new ViewModelProviderHolder(((OwnerActivity) owner).viewModelStore(), factory, providerExtras);
+                }
+                Class javaClass = modelClass.jClass;
+                boolean anonymousClass = javaClass.isAnonymousClass();
+                String qualifiedName = null;
+                if (!anonymousClass && !javaClass.isLocalClass()) {
+                    boolean array = javaClass.isArray();
+                    HashMap fqNames = KotlinClassRef.FQ_NAMES;
+                    if (array) {
+                        Class componentType = javaClass.getComponentType();
+                        if (componentType.isPrimitive()) {
+                            String primitiveName = (String) fqNames.get(componentType.getName());
+                            if (primitiveName != null) {
+                                qualifiedName = primitiveName.concat("Array");
+                            }
+                        }
+                        if (qualifiedName == null) {
+                            qualifiedName = "kotlin.Array";
+                        }
+                    } else {
+                        qualifiedName = (String) fqNames.get(javaClass.getName());
+                        if (qualifiedName == null) {
+                            qualifiedName = javaClass.getCanonicalName();
+                        }
+                    }
+                }
+                if (qualifiedName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName);
+                ViewModel model = ((ViewModelProviderImpl) provider.impl).getViewModel(modelClass, key);
+                composer.end(false);
+                composer.end(false);
+                resolvedViewModel = (UpdateViewModel) model;
+            }
+            composer.endDefaults();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            composer.startReplaceGroup(1407252632);
+            Object accessSlot = composer.rememberedValue();
+            RuntimeConstant empty = ComposerSlots.EMPTY;
+            if (accessSlot == empty) {
+                accessSlot = Effects.mutableStateOf(mediaAccessLevel(context), RuntimeConstant.EQUALITY_POLICY);
+                composer.updateRememberedValue(accessSlot);
+            }
+            MutableState accessState = (MutableState) accessSlot;
+            composer.end(false);
+            ResultContract permissionContract = new ResultContract(0);
+            composer.startReplaceGroup(1407257201);
+            boolean contextChanged = composer.changedInstance(context);
+            Object callbackSlot = composer.rememberedValue();
+            if (contextChanged || callbackSlot == empty) {
+                callbackSlot = new PermissionResultCallback(context, accessState);
+                composer.updateRememberedValue(callbackSlot);
+            }
+            Function1 onPermissionResult = (Function1) callbackSlot;
+            composer.end(false);
+            ResultLauncher permissionLauncher = CommonKit.rememberLauncher(permissionContract, onPermissionResult, composer);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            composer.startReplaceGroup(1407261733);
+            boolean ownerChanged = composer.changedInstance(context) | composer.changedInstance(lifecycleOwner);
+            Object effectSlot = composer.rememberedValue();
+            if (ownerChanged || effectSlot == empty) {
+                effectSlot = new ScopeLambda(lifecycleOwner, context, accessState, 0);
+                composer.updateRememberedValue(effectSlot);
+            }
+            Function1 onLifecycle = (Function1) effectSlot;
+            composer.end(false);
+            Effects.disposableEffect(lifecycleOwner, onLifecycle, composer);
+            SurfaceKit.surface(SizeKit.FILL_SIZE, null, ((ColorPalette) composer.consume(ColorSchemeKit.LOCAL_COLOR_SCHEME)).background, 0L, 0.0F, 0.0F, null,
+                    LambdaKit.rememberLambda(-659727753, new PhotoScreenContent(resolvedViewModel, permissionLauncher, context, accessState), composer),
+                    composer, 12582918, 122);
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartLambda(changed, 2, resolvedViewModel);
+        }
+    }
+
+    public static final void GroupCard(MediaType type, int files, long bytes, int selected, Function0 onClick, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-1599058848);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(type) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(files) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(bytes) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(selected) ? 2048 : 1024;
+        }
+        if ((((changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onClick) ? 16384 : 8192) : dirty) & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            CardKit.card(ModifierKit.chain(SizeKit.FILL_WIDTH, new ClickElement(files > 0, null, null, onClick)), null, null,
+                    null, null, LambdaKit.rememberLambda(-250018606, new GroupCardContent(type, files, bytes, selected), composer), composer, 196608, 30);
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new GroupCardRestart(type, files, bytes, selected, onClick, changed);
+        }
+    }
+
+    public static final void ResultContent(UpdateViewModel viewModel, MediaType mediaType, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-1805850341);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int fullDirty = (changed & 0x30) == 0 ? dirty | (composer.changed(mediaType) ? 32 : 16) : dirty;
+        if ((fullDirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            composer.startReplaceGroup(-1630536137);
+            Object viewerSlot = composer.rememberedValue();
+            RuntimeConstant empty = ComposerSlots.EMPTY;
+            RuntimeConstant policy = RuntimeConstant.EQUALITY_POLICY;
+            if (viewerSlot == empty) {
+                viewerSlot = Effects.mutableStateOf(null, policy);
+                composer.updateRememberedValue(viewerSlot);
+            }
+            MutableState viewerState = (MutableState) viewerSlot;
+            composer.end(false);
+            composer.startReplaceGroup(-1630533649);
+            Object pendingSlot = composer.rememberedValue();
+            if (pendingSlot == empty) {
+                pendingSlot = Effects.mutableStateOf(EmptySetHolder.INSTANCE, policy);
+                composer.updateRememberedValue(pendingSlot);
+            }
+            MutableState pendingIds = (MutableState) pendingSlot;
+            composer.end(false);
+            composer.startReplaceGroup(-1630531362);
+            Object trashSlot = composer.rememberedValue();
+            if (trashSlot == empty) {
+                trashSlot = Effects.mutableStateOf(Boolean.TRUE, policy);
+                composer.updateRememberedValue(trashSlot);
+            }
+            MutableState useTrash = (MutableState) trashSlot;
+            composer.end(false);
+            composer.startReplaceGroup(-1630529761);
+            Object refreshSlot = composer.rememberedValue();
+            if (refreshSlot == empty) {
+                refreshSlot = Effects.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(refreshSlot);
+            }
+            MutableState refreshToggle = (MutableState) refreshSlot;
+            composer.end(false);
+            ResultContract deleteContract = new ResultContract(1);
+            composer.startReplaceGroup(-1630523012);
+            int viewModelBits = fullDirty & 0xe;
+            int typeBits = fullDirty & 0x70;
+            int resultChanged = (viewModelBits == 4 ? 1 : 0) | (typeBits == 32 ? 1 : 0);
+            Object resultSlot = composer.rememberedValue();
+            if (resultChanged != 0 || resultSlot == empty) {
+                resultSlot = new ContentCallback(viewModel, mediaType, pendingIds, refreshToggle);
+                composer.updateRememberedValue(resultSlot);
+            }
+            Function1 onDeleteResult = (Function1) resultSlot;
+            composer.end(false);
+            ResultLauncher deleteLauncher = CommonKit.rememberLauncher(deleteContract, onDeleteResult, composer);
+            Boolean refreshValue = (Boolean) refreshToggle.getValue();
+            composer.startReplaceGroup(-1630499686);
+            boolean effectChanged = viewModelBits == 4 | typeBits == 32 | composer.changedInstance(context) | composer.changedInstance(deleteLauncher);
+            Object effectSlot = composer.rememberedValue();
+            if (effectChanged || effectSlot == empty) {
+                DeleteEffect deleteEffect = new DeleteEffect(refreshToggle, useTrash, viewModel, mediaType, context, deleteLauncher, pendingIds, null);
+                composer.updateRememberedValue(deleteEffect);
+                effectSlot = deleteEffect;
+            }
+            Function2 onRefresh = (Function2) effectSlot;
+            composer.end(false);
+            Effects.launchedEffect(composer, onRefresh, refreshValue);
+            ArrayList selectedItems = viewModel.selectedOf(mediaType);
+            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            UiModifier columnModifier = ModifierKit.chain(InsetsPager.safeAreaPadding(SizeKit.FILL_SIZE), new InsetsElement(3, 0));
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalAlign start = Alignments.START;
+            ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(top, start, composer, 0);
+            int columnHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            UiModifier columnMaterialized = ModifierKit.materialize(composer, columnModifier);
+            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            boolean hasApplier = composer.applier instanceof Applier;
+            if (!hasApplier) {
+                Effects.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Effects.updaterSet(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Effects.updaterSet(composer, setLocalMap, columnLocals);
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                NodeHashKit.updateCompoundKeyHash(columnHash, composer, columnHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Effects.updaterSet(composer, setModifier, columnMaterialized);
+            UiModifier rowModifier = PaddingKit.paddingSymmetric(SizeKit.FILL_WIDTH, 8, 4);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int rowHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            UiModifier rowMaterialized = ModifierKit.materialize(composer, rowModifier);
+            if (!hasApplier) {
+                Effects.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Effects.updaterSet(composer, setMeasurePolicy, rowPolicy);
+            Effects.updaterSet(composer, setLocalMap, rowLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                NodeHashKit.updateCompoundKeyHash(rowHash, composer, rowHash, setKeyHash);
+            }
+            Effects.updaterSet(composer, setModifier, rowMaterialized);
+            composer.startReplaceGroup(503041421);
+            int backChanged = viewModelBits == 4 ? 1 : 0;
+            Object backSlot = composer.rememberedValue();
+            if (backChanged != 0 || backSlot == empty) {
+                backSlot = new ViewModelAction(viewModel, 0);
+                composer.updateRememberedValue(backSlot);
+            }
+            Function0 onBack = (Function0) backSlot;
+            composer.end(false);
+            CardKit.textButton(onBack, null, false, null, null, null, null, null, null, CleanupComposables.backContent, composer, 805306368);
+            long titleSize = CommonKit.sp(20);
+            FontWeights bold = FontWeights.BOLD;
+            UiModifier titleModifier = RowWeights.weightOne();
+            TextKit.text(mediaType.label, titleModifier, 0L, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                    131028);
+            composer.startReplaceGroup(503047748);
+            boolean toggleChanged = viewModelBits == 4 | typeBits == 32 | composer.changedInstance(selectedItems);
+            Object toggleSlot = composer.rememberedValue();
+            if (toggleChanged || toggleSlot == empty) {
+                toggleSlot = new GroupAction(viewModel, mediaType, selectedItems, 0);
+                composer.updateRememberedValue(toggleSlot);
+            }
+            Function0 onToggleAll = (Function0) toggleSlot;
+            composer.end(false);
+            CardKit.textButton(onToggleAll, null, false, null, null, null, null, null, null,
+                    LambdaKit.rememberLambda(1116416717, new CardContent(selectedItems, viewModel, mediaType, 0), composer), composer, 805306368);
+            composer.end(true);
+            StaticProvidableCompositionLocal typographyLocal = TypographyKit.LOCAL_TYPOGRAPHY;
+            TextStyleSpec smallStyle = ((TypographyStyles) composer.consume(typographyLocal)).bodySmall;
+            long hintColor = ((ColorPalette) composer.consume(ColorSchemeKit.LOCAL_COLOR_SCHEME)).onSurfaceVariant;
+            float horizontalPadding = 20;
+            TextKit.text("\ub204\ub974\uba74 \uc120\ud0dd/\ud574\uc81c, \uae38\uac8c \ub204\ub974\uba74 \ud06c\uac8c \ubcf4\uae30",
+                    PaddingKit.paddingHorizontal(modifierRoot, horizontalPadding, 0.0F, 2), hintColor, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, smallStyle, composer, 54, 0, 65528);
+            composer.startReplaceGroup(203487923);
+            if (mediaType == MediaType.BLURRY) {
+                UiModifier sliderColumnModifier = PaddingKit.paddingSymmetric(modifierRoot, horizontalPadding, 6);
+                ColumnPolicy sliderColumnPolicy = ColumnKit.columnMeasurePolicy(top, start, composer, 0);
+                int sliderHash = composer.compoundKeyHash;
+                CompositionLocalMap sliderLocals = composer.getCurrentCompositionLocalMap();
+                UiModifier sliderMaterialized = ModifierKit.materialize(composer, sliderColumnModifier);
+                if (!hasApplier) {
+                    Effects.invalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Effects.updaterSet(composer, setMeasurePolicy, sliderColumnPolicy);
+                Effects.updaterSet(composer, setLocalMap, sliderLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sliderHash)) {
+                    NodeHashKit.updateCompoundKeyHash(sliderHash, composer, sliderHash, setKeyHash);
+                }
+                Effects.updaterSet(composer, setModifier, sliderMaterialized);
+                FloatState threshold = viewModel.blurThreshold;
+                TextKit.text("\uae30\uc900\uc120 " + (int) threshold.floatValue()
+                        + "  \u00b7  \ub0ae\ucd9c\uc218\ub85d \uc544\uc8fc \ud750\ub9b0 \uac83\ub9cc (" + viewModel.blurryWithScores().size()
+                        + "\uc7a5)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((TypographyStyles) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 65534);
+                float thresholdValue = threshold.floatValue();
+                composer.startReplaceGroup(503073492);
+                int sliderChanged = viewModelBits == 4 ? 1 : 0;
+                Object sliderSlot = composer.rememberedValue();
+                if (sliderChanged != 0 || sliderSlot == empty) {
+                    sliderSlot = new ScreenCallback(1, viewModel);
+                    composer.updateRememberedValue(sliderSlot);
+                }
+                Function1 onThresholdChange = (Function1) sliderSlot;
+                composer.end(false);
+                SliderKit.slider(thresholdValue, onThresholdChange, null, false, new FloatRange(10.0F, 400.0F), 0, null, null, null, composer, 0);
+                composer.end(true);
+            }
+            composer.end(false);
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+            }
+            LayoutWeightElement weightElement = new LayoutWeightElement(CommonKit.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutPolicy boxPolicy = BoxKit.boxMeasurePolicy(false);
+            int boxHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            UiModifier boxMaterialized = ModifierKit.materialize(composer, weightElement);
+            if (!hasApplier) {
+                Effects.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Effects.updaterSet(composer, setMeasurePolicy, boxPolicy);
+            Effects.updaterSet(composer, setLocalMap, boxLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                NodeHashKit.updateCompoundKeyHash(boxHash, composer, boxHash, setKeyHash);
+            }
+            Effects.updaterSet(composer, setModifier, boxMaterialized);
+            int ordinal = mediaType.ordinal();
+            List groups = EmptyListHolder.INSTANCE;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                composer.startReplaceGroup(503078312);
+                                composer.end(false);
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            composer.startReplaceGroup(503101393);
+                            List items = viewModel.itemsOf(mediaType);
+                            composer.startReplaceGroup(503102322);
+                            Object labelSlot = composer.rememberedValue();
+                            if (labelSlot == empty) {
+                                labelSlot = new StaticCallback(2);
+                                composer.updateRememberedValue(labelSlot);
+                            }
+                            Function1 labelOf = (Function1) labelSlot;
+                            composer.end(false);
+                            composer.startReplaceGroup(503105143);
+                            Object openSlot = composer.rememberedValue();
+                            if (openSlot == empty) {
+                                openSlot = new OpenViewerAction(4, viewerState);
+                                composer.updateRememberedValue(openSlot);
+                            }
+                            Function2 onOpen = (Function2) openSlot;
+                            composer.end(false);
+                            GroupList(items, viewModel, labelOf, onOpen, composer, fullDirty << 3 & 0x70 | 0xd80);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(503097674);
+                            List items = viewModel.itemsOf(mediaType);
+                            composer.startReplaceGroup(503099223);
+                            Object openSlot = composer.rememberedValue();
+                            if (openSlot == empty) {
+                                openSlot = new OpenViewerAction(3, viewerState);
+                                composer.updateRememberedValue(openSlot);
+                            }
+                            Function2 onOpen = (Function2) openSlot;
+                            composer.end(false);
+                            GroupList(items, viewModel, null, onOpen, composer, fullDirty << 3 & 0x70 | 0xd80);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.startReplaceGroup(-1584175561);
+                        Iterable scored = viewModel.blurryWithScores();
+                        int capacity = MapOps.capacityFor(SizeOps.sizeOrDefault(scored));
+                        int initialCapacity = capacity < 16 ? 16 : capacity;
+                        Map scoreById = new LinkedHashMap<>(initialCapacity);
+                        for (Pair entry : (Iterable<Pair>) scored) {
+                            scoreById.put(((Media) entry.getFirst()).id, entry.getSecond());
+                        }
+                        ArrayList items = new ArrayList<>(SizeOps.sizeOrDefault(scored));
+                        for (Pair entry : (Iterable<Pair>) scored) {
+                            items.add((Media) entry.getFirst());
+                        }
+                        composer.startReplaceGroup(503092417);
+                        boolean mapChanged = composer.changedInstance(scoreById);
+                        Object labelSlot = composer.rememberedValue();
+                        if (mapChanged || labelSlot == empty) {
+                            labelSlot = new ScreenCallback(2, scoreById);
+                            composer.updateRememberedValue(labelSlot);
+                        }
+                        Function1 labelOf = (Function1) labelSlot;
+                        composer.end(false);
+                        composer.startReplaceGroup(503094839);
+                        Object openSlot = composer.rememberedValue();
+                        if (openSlot == empty) {
+                            openSlot = new OpenViewerAction(2, viewerState);
+                            composer.updateRememberedValue(openSlot);
+                        }
+                        Function2 onOpen = (Function2) openSlot;
+                        composer.end(false);
+                        GroupList(items, viewModel, labelOf, onOpen, composer, fullDirty << 3 & 0x70 | 0xc00);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.startReplaceGroup(503082769);
+                    PhotoScanResults results = viewModel.results();
+                    List similar;
+                    if (results != null) {
+                        similar = results.similarGroups;
+                    } else {
+                        similar = null;
+                    }
+                    if (similar != null) {
+                        groups = similar;
+                    }
+                    composer.startReplaceGroup(503084535);
+                    Object openSlot = composer.rememberedValue();
+                    if (openSlot == empty) {
+                        openSlot = new OpenViewerAction(1, viewerState);
+                        composer.updateRememberedValue(openSlot);
+                    }
+                    Function2 onOpen = (Function2) openSlot;
+                    composer.end(false);
+                    SectionList(groups, viewModel, onOpen, composer, fullDirty << 3 & 0x70 | 0x180);
+                    composer.end(false);
+                }
+            } else {
+                composer.startReplaceGroup(503078926);
+                PhotoScanResults results = viewModel.results();
+                List exact;
+                if (results != null) {
+                    exact = results.exactGroups;
+                } else {
+                    exact = null;
+                }
+                if (exact != null) {
+                    groups = exact;
+                }
+                composer.startReplaceGroup(503080599);
+                Object openSlot = composer.rememberedValue();
+                if (openSlot == empty) {
+                    openSlot = new OpenViewerAction(0, viewerState);
+                    composer.updateRememberedValue(openSlot);
+                }
+                Function2 onOpen = (Function2) openSlot;
+                composer.end(false);
+                SectionList(groups, viewModel, onOpen, composer, fullDirty << 3 & 0x70 | 0x180);
+                composer.end(false);
+            }
+            composer.end(true);
+            SurfaceKit.surface(null, null, 0L, 0L, 3, 0.0F, null,
+                    LambdaKit.rememberLambda(-406150998,
+                            new DeleteBarContent(selectedItems, mediaType, viewModel, context, deleteLauncher, useTrash, pendingIds), composer),
+                    composer, 12607488, 111);
+            composer.end(true);
+            Pair viewer = (Pair) viewerState.getValue();
+            if (viewer != null) {
+                List viewerItems = (List) viewer.getFirst();
+                int startIndex = ((Number) viewer.getSecond()).intValue();
+                composer.startReplaceGroup(203565134);
+                Object backHandlerSlot = composer.rememberedValue();
+                if (backHandlerSlot == empty) {
+                    backHandlerSlot = new CloseViewerAction(viewerState, 0);
+                    composer.updateRememberedValue(backHandlerSlot);
+                }
+                Function0 onSystemBack = (Function0) backHandlerSlot;
+                composer.end(false);
+                StateKit.backHandler(false, onSystemBack, composer, 48);
+                composer.startReplaceGroup(203566798);
+                Object closeSlot = composer.rememberedValue();
+                if (closeSlot == empty) {
+                    closeSlot = new CloseViewerAction(viewerState, 1);
+                    composer.updateRememberedValue(closeSlot);
+                }
+                Function0 onClose = (Function0) closeSlot;
+                composer.end(false);
+                PhotoViewer(viewerItems, startIndex, viewModel, onClose, composer, fullDirty << 6 & 0x380 | 0xc00);
+            }
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PairRestart(changed, 1, viewModel, mediaType);
+        }
+    }
+
+    public static final void GroupList(List groups, UpdateViewModel updateViewModel, Function1 labelOf, Function2 onOpen, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(403047646);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(groups) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(updateViewModel) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(labelOf) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onOpen) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AdaptiveCells cells = new AdaptiveCells(110);
+            float gap = 12;
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(gap, gap, gap, gap);
+            HorizontalArrangement startArrangement = Arrangements.START;
+            float spacing = 6;
+            SpacingAlignment alignment = SpacingAlignment.DEFAULT;
+            SpacedArrangement rowSpacing = new SpacedArrangement(spacing, true, alignment);
+            SpacedArrangement columnSpacing = new SpacedArrangement(spacing, true, alignment);
+            composer.startReplaceGroup(1585988411);
+            boolean contentChanged = composer.changedInstance(groups) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
+            Object contentSlot = composer.rememberedValue();
+            if (contentChanged || contentSlot == ComposerSlots.EMPTY) {
+                contentSlot = new ContentCallback(groups, updateViewModel, labelOf, onOpen);
+                composer.updateRememberedValue(contentSlot);
+            }
+            Function1 gridContent = (Function1) contentSlot;
+            composer.end(false);
+            GridKit.lazyGrid(cells, null, null, contentPadding, false, columnSpacing, rowSpacing, null, false, gridContent, composer, 1772544);
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new GroupListRestart(groups, updateViewModel, labelOf, onOpen, changed);
+        }
+    }
+
+    public static final void SectionList(List list, UpdateViewModel updateViewModel, Function2 onOpen, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(1677227750);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(updateViewModel) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onOpen) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            PaddingValuesImpl contentPadding = PaddingKit.paddingValues(0.0F, 8, 1);
+            composer.startReplaceGroup(-741328859);
+            boolean contentChanged = composer.changedInstance(list) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
+            Object contentSlot = composer.rememberedValue();
+            if (contentChanged || contentSlot == ComposerSlots.EMPTY) {
+                contentSlot = new ScopeLambda(list, updateViewModel, onOpen, 1);
+                composer.updateRememberedValue(contentSlot);
+            }
+            Function1 listContent = (Function1) contentSlot;
+            composer.end(false);
+            LazyListKit.lazyColumn(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384);
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionListRestart(list, updateViewModel, onOpen, changed);
+        }
+    }
+
+    public static final void ScanPanel(UpdateViewModel uiVM, boolean hasPermission, Function0 onRequestPermission, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(734612262);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(uiVM) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(hasPermission) ? 32 : 16;
+        }
+        int fullDirty = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onRequestPermission) ? 256 : 128) : dirty;
+        if ((fullDirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            PhotoScanResults results = uiVM.results();
+            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            FillElement fillSize = SizeKit.FILL_SIZE;
+            Object[] noInputs = new Object[0];
+            StateSaver scrollSaver = ScrollPosition.SAVER;
+            boolean zeroChanged = composer.changed(0);
+            Object initSlot = composer.rememberedValue();
+            RuntimeConstant empty = ComposerSlots.EMPTY;
+            if (zeroChanged || initSlot == empty) {
+                initSlot = new InitialScroll(0);
+                composer.updateRememberedValue(initSlot);
+            }
+            ScrollPosition scrollState = (ScrollPosition) StateKit.rememberSaveable(noInputs, scrollSaver, (Function0) initSlot, composer, 0, 4);
+            UiModifier scrolled = ModifierKit.chain(InsetsPager.safeAreaPadding(ModifierKit.chain(fillSize, new ScrollElement(scrollState, false, null, true))),
+                    new InsetsElement(3, 0));
+            float pagePadding = 20;
+            UiModifier padded = PaddingKit.padding(scrolled, pagePadding);
+            ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int columnHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            UiModifier columnMaterialized = ModifierKit.materialize(composer, padded);
+            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            if (!(composer.applier instanceof Applier)) {
+                Effects.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Effects.updaterSet(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            Effects.updaterSet(composer, NodeSetters.SET_LOCAL_MAP, columnLocals);
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                NodeHashKit.updateCompoundKeyHash(columnHash, composer, columnHash, setKeyHash);
+            }
+            Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, columnMaterialized);
+            TextKit.text("\uc0ac\uc9c4 \uc815\ub9ac", null, 0L, CommonKit.sp(28), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 199686, 0, 131030);
+            float sectionGap = 16;
+            SpacerKit.spacer(composer, SizeKit.height(modifierRoot, sectionGap));
+            int viewModelBits = fullDirty & 0xe;
+            UpdateBanner(uiVM, composer, viewModelBits);
+            composer.startReplaceGroup(232881782);
+            if (hasPermission) {
+                CardKit.card(null, null, CardKit.cardColors(((ColorPalette) composer.consume(ColorSchemeKit.LOCAL_COLOR_SCHEME)).errorContainer, composer),
+                        null, null, LambdaKit.rememberLambda(1854993449, new PermissionCardContent(onRequestPermission), composer), composer, 196608, 27);
+                SpacerKit.spacer(composer, SizeKit.height(modifierRoot, sectionGap));
+            }
+            composer.end(false);
+            if ((Boolean) uiVM.scanning.getValue()) {
+                composer.startReplaceGroup(-1370080036);
+                Pair progress = (Pair) uiVM.progress.getValue();
+                int done = ((Number) progress.getFirst()).intValue();
+                int total = ((Number) progress.getSecond()).intValue();
+                TextKit.text(total == 0 ? "\uc0ac\uc9c4 \ubaa9\ub85d\uc744 \uc77d\ub294 \uc911\u2026"
+                        : "\ubd84\uc11d \uc911  " + done + " / " + total + "\uc7a5", null, 0L, 0L, null,
+                        FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                SpacerKit.spacer(composer, SizeKit.height(modifierRoot, 10));
+                if (total == 0) {
+                    composer.startReplaceGroup(232905037);
+                    ProgressKit.indeterminateLinearProgress(SizeKit.FILL_WIDTH, 0L, 0L, 0, 0.0F, composer, 6);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(232907320);
+                    composer.startReplaceGroup(232908368);
+                    boolean progressChanged = composer.changed(done) | composer.changed(total);
+                    Object fractionSlot = composer.rememberedValue();
+                    if (progressChanged || fractionSlot == empty) {
+                        fractionSlot = new ProgressFraction(done, total);
+                        composer.updateRememberedValue(fractionSlot);
+                    }
+                    Function0 fraction = (Function0) fractionSlot;
+                    composer.end(false);
+                    ProgressKit.linearProgress(fraction, SizeKit.FILL_WIDTH, 0L, 0L, 0, 0.0F, null, composer, 48);
+                    composer.end(false);
+                }
+                SpacerKit.spacer(composer, SizeKit.height(modifierRoot, 8));
+                TextStyleSpec smallStyle = ((TypographyStyles) composer.consume(TypographyKit.LOCAL_TYPOGRAPHY)).bodySmall;
+                TextKit.text("\ucc98\uc74c \ud55c \ubc88\ub9cc \uc624\ub798 \uac78\ub9bd\ub2c8\ub2e4. \ub2e4\uc74c\ubd80\ud130\ub294 \uc0c8\ub85c \ucc0d\uc740 \uc0ac\uc9c4\ub9cc \ubd05\ub2c8\ub2e4.",
+                        null, ((ColorPalette) composer.consume(ColorSchemeKit.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, smallStyle, composer, 6, 0, 65530);
+                composer.end(false);
+            } else if (results == null) {
+                composer.startReplaceGroup(-1369389821);
+                TextKit.text("\uc0ac\uc9c4\uc744 \ud6d1\uc5b4\uc11c \uc9c0\uc6cc\ub3c4 \ub418\ub294 \uac83\uc744 \ucc3e\uc544 \ub4dc\ub9bd\ub2c8\ub2e4.",
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((TypographyStyles) composer.consume(TypographyKit.LOCAL_TYPOGRAPHY)).bodyLarge, composer, 6, 0, 65534);
+                SpacerKit.spacer(composer, SizeKit.height(modifierRoot, pagePadding));
+                composer.startReplaceGroup(232926149);
+                int scanChanged = viewModelBits == 4 ? 1 : 0;
+                Object scanSlot = composer.rememberedValue();
+                if (scanChanged != 0 || scanSlot == empty) {
+                    ScanReference scanReference = new ScanReference(0, uiVM, UpdateViewModel.class, "scan", "scan()V", 0, 0);
+                    composer.updateRememberedValue(scanReference);
+                    scanSlot = scanReference;
+                }
+                FunctionRef scanAction = (FunctionRef) scanSlot;
+                composer.end(false);
+                CardKit.button((Function0) scanAction, SizeKit.height(SizeKit.FILL_WIDTH, 56), false,
+                        null, null, null, null, null, null, CleanupComposables.scanContent, composer, 805306416, 508);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1369022347);
+                long totalDupGroupBytes;
+                if (uiVM.results() == null) {
+                    totalDupGroupBytes = 0L;
+                } else {
+                    HashMap selectedById = new HashMap<>();
+                    EntryList entries = MediaType.ENTRIES;
+                    EntryIterator typeIterator = new EntryIterator(entries);
+                    while (typeIterator.hasNext()) {
+                        for (Media media : (List<Media>) uiVM.itemsOf((MediaType) typeIterator.next())) {
+                            if (uiVM.selectedIds().contains(media.id)) {
+                                selectedById.put(media.id, media);
+                            }
+                        }
+                    }
+                    Collection selectedMedia = selectedById.values();
+                    totalDupGroupBytes = 0L;
+                    for (Media media : (Collection<Media>) selectedMedia) {
+                        totalDupGroupBytes += media.sizeBytes;
+                    }
+                }
+                CardKit.card(SizeKit.FILL_WIDTH, null, CardKit.cardColors(((ColorPalette) composer.consume(ColorSchemeKit.LOCAL_COLOR_SCHEME)).primaryContainer, composer),
+                        null, null, LambdaKit.rememberLambda(126955471, new SelectedSizeContent(totalDupGroupBytes), composer), composer, 196614, 26);
+                SpacerKit.spacer(composer, SizeKit.height(modifierRoot, sectionGap));
+                composer.startReplaceGroup(232954033);
+                EntryList entries = MediaType.ENTRIES;
+                EntryIterator typeIterator = new EntryIterator(entries);
+                while (typeIterator.hasNext()) {
+                    MediaType type = (MediaType) typeIterator.next();
+                    Iterable all = uiVM.itemsOf(type);
+                    HashSet seenIds = new HashSet<>();
+                    ArrayList unique = new ArrayList<>();
+                    for (Object item : all) {
+                        if (seenIds.add(((Media) item).id)) {
+                            unique.add(item);
+                        }
+                    }
+                    int files = unique.size();
+                    long totalBytes = 0L;
+                    for (Media media : (ArrayList<Media>) unique) {
+                        totalBytes += media.sizeBytes;
+                    }
+                    int selectedCount;
+                    if (unique.isEmpty()) {
+                        selectedCount = 0;
+                    } else {
+                        selectedCount = 0;
+                        for (Media media : (ArrayList<Media>) unique) {
+                            if (uiVM.selectedIds().contains(media.id) && ++selectedCount < 0) {
+                                throw new ArithmeticException("Count overflow has happened.");
+                            }
+                        }
+                    }
+                    composer.startReplaceGroup(232961900);
+                    boolean actionChanged = viewModelBits == 4 | composer.changed(type);
+                    Object actionSlot = composer.rememberedValue();
+                    if (actionChanged || actionSlot == empty) {
+                        actionSlot = new SelectionAction(uiVM, type, 2);
+                        composer.updateRememberedValue(actionSlot);
+                    }
+                    Function0 onOpenType = (Function0) actionSlot;
+                    composer.end(false);
+                    GroupCard(type, files, totalBytes, selectedCount, onOpenType, composer, 0);
+                    SpacerKit.spacer(composer, SizeKit.height(modifierRoot, 10));
+                }
+                composer.end(false);
+                SpacerKit.spacer(composer, SizeKit.height(modifierRoot, 6));
+                composer.startReplaceGroup(232967397);
+                int rescanChanged = viewModelBits == 4 ? 1 : 0;
+                Object rescanSlot = composer.rememberedValue();
+                if (rescanChanged != 0 || rescanSlot == empty) {
+                    ScanReference scanReference = new ScanReference(0, uiVM, UpdateViewModel.class, "scan", "scan()V", 0, 1);
+                    composer.updateRememberedValue(scanReference);
+                    rescanSlot = scanReference;
+                }
+                FunctionRef rescanAction = (FunctionRef) rescanSlot;
+                composer.end(false);
+                CardKit.outlinedButton((Function0) rescanAction, SizeKit.FILL_WIDTH, false, null, null, null, null, null,
+                        null, CleanupComposables.rescanContent, composer, 805306416, 508);
+                composer.end(false);
+            }
+            SpacerKit.spacer(composer, SizeKit.height(modifierRoot, 24));
+            StaticProvidableCompositionLocal typographyLocal = TypographyKit.LOCAL_TYPOGRAPHY;
+            TextStyleSpec noteStyle = ((TypographyStyles) composer.consume(typographyLocal)).bodySmall;
+            StaticProvidableCompositionLocal colorLocal = ColorSchemeKit.LOCAL_COLOR_SCHEME;
+            TextKit.text("\u203b \uc0bc\uc131 \ud074\ub77c\uc6b0\ub4dc\u00b7\uad6c\uae00 \ud3ec\ud1a0 \ub3d9\uae30\ud654\uac00 \ucf1c\uc838 \uc788\uc73c\uba74 \uc5ec\uae30\uc11c \uc9c0\uc6b4 \uc0ac\uc9c4\uc774 \ud074\ub77c\uc6b0\ub4dc\uc5d0\uc11c\ub3c4 \uc9c0\uc6cc\uc9c8 \uc218 \uc788\uc2b5\ub2c8\ub2e4.",
+                    null, ((ColorPalette) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, noteStyle, composer, 6, 0, 65530);
+            SpacerKit.spacer(composer, SizeKit.height(modifierRoot, 8));
+            TextStyleSpec versionStyle = ((TypographyStyles) composer.consume(typographyLocal)).bodySmall;
+            TextKit.text("\ubc84\uc804 1.1 \u00b7 \uc778\ud130\ub137\uc740 \uc0c8 \ubc84\uc804 \ud655\uc778\uc5d0\ub9cc \uc501\ub2c8\ub2e4",
+                    null, ((ColorPalette) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, versionStyle, composer, 0, 0, 65530);
+            composer.end(true);
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScanPanelRestart(uiVM, hasPermission, onRequestPermission, changed);
+        }
+    }
+
+    public static final void PermissionPage(Function0 onRequestPermission, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-391677263);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onRequestPermission) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            UiModifier insetModifier = InsetsPager.safeAreaPadding(SizeKit.FILL_SIZE);
+            float pagePadding = 28;
+            UiModifier padded = PaddingKit.padding(insetModifier, pagePadding);
+            ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.CENTER, Alignments.START, composer, 6);
+            int columnHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            UiModifier columnMaterialized = ModifierKit.materialize(composer, padded);
+            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            if (!(composer.applier instanceof Applier)) {
+                Effects.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Effects.updaterSet(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            Effects.updaterSet(composer, NodeSetters.SET_LOCAL_MAP, columnLocals);
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                NodeHashKit.updateCompoundKeyHash(columnHash, composer, columnHash, setKeyHash);
+            }
+            Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, columnMaterialized);
+            TextKit.text("\uc0ac\uc9c4 \uc815\ub9ac", null, 0L, CommonKit.sp(30), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 199686, 0, 131030);
+            SpacerKit.spacer(composer, SizeKit.height(modifierRoot, 12));
+            StaticProvidableCompositionLocal typographyLocal = TypographyKit.LOCAL_TYPOGRAPHY;
+            TextKit.text("\uc911\ubcf5\u00b7\ube44\uc2b7\ud55c\u00b7\ud750\ub9b0 \uc0ac\uc9c4\uc744 \ucc3e\uc544 \uc800\uc7a5\uacf5\uac04\uc744 \ube44\uc6c1\ub2c8\ub2e4.\n\uc0ac\uc9c4\uc740 \ud734\ub300\ud3f0 \uc548\uc5d0\uc11c\ub9cc \ubd84\uc11d\ud558\uace0 \uc5b4\ub514\ub85c\ub3c4 \ubcf4\ub0b4\uc9c0 \uc54a\uc2b5\ub2c8\ub2e4.",
+                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((TypographyStyles) composer.consume(typographyLocal)).bodyLarge, composer, 6, 0, 65534);
+            SpacerKit.spacer(composer, SizeKit.height(modifierRoot, pagePadding));
+            CardKit.button(onRequestPermission, SizeKit.height(SizeKit.FILL_WIDTH, 52), false,
+                    null, null, null, null, null, null, CleanupComposables.permissionContent, composer, dirty & 0xe | 0x30000030, 508);
+            SpacerKit.spacer(composer, SizeKit.height(modifierRoot, 10));
+            TextStyleSpec smallStyle = ((TypographyStyles) composer.consume(typographyLocal)).bodySmall;
+            TextKit.text("\u00ab\ubaa8\ub450 \ud5c8\uc6a9\u00bb\uc744 \uace8\ub77c \uc8fc\uc138\uc694. \uc77c\ubd80\ub9cc \ud5c8\uc6a9\ud558\uba74 \uace0\ub978 \uc0ac\uc9c4\ub9cc \ubd84\uc11d\ud569\ub2c8\ub2e4.",
+                    null, ((ColorPalette) composer.consume(ColorSchemeKit.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, smallStyle, composer, 6, 0, 65530);
+            composer.end(true);
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartLambda(changed, 3, onRequestPermission);
+        }
+    }
+
+    public static final void PhotoViewer(List list, int startIndex, UpdateViewModel viewModel, Function0 onClose, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-747569104);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(startIndex) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(viewModel) ? 256 : 128;
+        }
+        int fullDirty = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClose) ? 2048 : 1024) : dirty;
+        if ((fullDirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int lastIndex = list.size() - 1;
+            int initialPage = CommonKit.coerceIn(startIndex, 0, lastIndex < 0 ? 0 : lastIndex);
+            composer.startReplaceGroup(-891340670);
+            boolean listChanged = composer.changedInstance(list);
+            Object countSlot = composer.rememberedValue();
+            RuntimeConstant empty = ComposerSlots.EMPTY;
+            if (listChanged || countSlot == empty) {
+                countSlot = new PageCount(0, list);
+                composer.updateRememberedValue(countSlot);
+            }
+            Function0 pageCount = (Function0) countSlot;
+            composer.end(false);
+            float snapFraction = PagerConstants.DEFAULT_FRACTION;
+            Object[] noInputs = new Object[0];
+            StateSaver pagerSaver = PagerState.SAVER;
+            boolean pagerChanged = composer.changed(initialPage) | composer.changed(0.0F) | composer.changed(pageCount);
+            Object pagerSlot = composer.rememberedValue();
+            if (pagerChanged || pagerSlot == empty) {
+                pagerSlot = new PagerStateFactory(initialPage, 0.0F, pageCount);
+                composer.updateRememberedValue(pagerSlot);
+            }
+            PagerState pagerState = (PagerState) StateKit.rememberSaveable(noInputs, pagerSaver, (Function0) pagerSlot, composer, 0, 4);
+            pagerState.pageCountState.setValue(pageCount);
+            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            FillElement fillSize = SizeKit.FILL_SIZE;
+            long black = Colors.BLACK;
+            ShapeSpec rectangle = ColorKit.RECTANGLE;
+            UiModifier background = BackgroundKit.background(fillSize, black, rectangle);
+            LayoutPolicy boxPolicy = BoxKit.boxMeasurePolicy(false);
+            int boxHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            UiModifier boxMaterialized = ModifierKit.materialize(composer, background);
+            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            boolean hasApplier = composer.applier instanceof Applier;
+            if (!hasApplier) {
+                Effects.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Effects.updaterSet(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Effects.updaterSet(composer, setLocalMap, boxLocals);
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                NodeHashKit.updateCompoundKeyHash(boxHash, composer, boxHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Effects.updaterSet(composer, setModifier, boxMaterialized);
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            composer.startReplaceGroup(2004870284);
+            InsetsPager.horizontalPager(0.0F, 0, 24624, 3072, composer, LambdaKit.rememberLambda(1935227480, new PagerContent(list, pagerState), composer), null, null,
+                    fillSize, null, null, null, null, pagerState, null, false, false);
+            int page = pagerState.currentPage();
+            Media current = (Media) (page >= 0 && page < list.size() ? list.get(page) : null);
+            if (current == null) {
+                composer.end(false);
+            } else {
+                boolean selected = viewModel.selectedIds().contains(current.id);
+                FillElement fillWidth = SizeKit.FILL_WIDTH;
+                UiModifier topBarModifier = PaddingKit.paddingHorizontal(InsetsPager.safeAreaPadding(BackgroundKit.background(fillWidth,
+                        ColorKit.colorFromLong(2566914048L), rectangle)), 8, 0.0F, 2);
+                VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                RowPolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                int rowHash = composer.compoundKeyHash;
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                UiModifier rowMaterialized = ModifierKit.materialize(composer, topBarModifier);
+                if (!hasApplier) {
+                    Effects.invalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Effects.updaterSet(composer, setMeasurePolicy, rowPolicy);
+                Effects.updaterSet(composer, setLocalMap, rowLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    NodeHashKit.updateCompoundKeyHash(rowHash, composer, rowHash, setKeyHash);
+                }
+                Effects.updaterSet(composer, setModifier, rowMaterialized);
+                CardKit.textButton(onClose, null, false, null, null, null, null, null, null, CleanupComposables.closeContent, composer,
+                        fullDirty >> 9 & 0xe | 0x30000000);
+                SpacerKit.spacer(composer, RowWeights.weightOne());
+                String counter = pagerState.currentPage() + 1 + " / " + list.size();
+                long white = Colors.WHITE;
+                TextKit.text(counter, PaddingKit.paddedModifier(12), white, 0L, null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, null, composer, 432, 0, 131064);
+                composer.end(true);
+                UiModifier infoModifier = PaddingKit.padding(ModifierKit.chain(BackgroundKit.background(boxScope.align(Alignments.BOTTOM_CENTER)
+                        .then(fillWidth), ColorKit.colorFromLong(2566914048L), rectangle), new InsetsElement(3, 0)), 14);
+                ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                int columnHash = composer.compoundKeyHash;
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                UiModifier columnMaterialized = ModifierKit.materialize(composer, infoModifier);
+                if (!hasApplier) {
+                    Effects.invalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Effects.updaterSet(composer, setMeasurePolicy, columnPolicy);
+                Effects.updaterSet(composer, setLocalMap, columnLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                    NodeHashKit.updateCompoundKeyHash(columnHash, composer, columnHash, setKeyHash);
+                }
+                Effects.updaterSet(composer, setModifier, columnMaterialized);
+                String date = CleanupScreens.DATE_FORMAT.format(new Date(current.dateTaken));
+                String size = formatSize(current.sizeBytes);
+                String duration = current.isVideo ? " \u00b7 ".concat(formatDuration(current.durationMs)) : "";
+                TextKit.text(date + " \u00b7 " + size + " \u00b7 " + current.width + "\u00d7" + current.height + duration + "\n" + current.relativePath
+                        + current.displayName, null, white, CommonKit.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
+                        131058);
+                SpacerKit.spacer(composer, SizeKit.height(modifierRoot, 10));
+                if (selected) {
+                    composer.startReplaceGroup(1506769171);
+                    composer.startReplaceGroup(2126816966);
+                    boolean viewModelChanged = (fullDirty & 0x380) == 256;
+                    boolean actionChanged = composer.changedInstance(current) | viewModelChanged;
+                    Object actionSlot = composer.rememberedValue();
+                    if (actionChanged || actionSlot == empty) {
+                        actionSlot = new SelectionAction(viewModel, current, 0);
+                        composer.updateRememberedValue(actionSlot);
+                    }
+                    Function0 onUnselect = (Function0) actionSlot;
+                    composer.end(false);
+                    PaddingValuesImpl defaultPadding = ButtonDefaultsKit.CONTENT_PADDING;
+                    StaticProvidableCompositionLocal colorLocal = ColorSchemeKit.LOCAL_COLOR_SCHEME;
+                    long errorColor = ((ColorPalette) composer.consume(colorLocal)).error;
+                    long lightContent = Colors.LIGHT_CONTENT;
+                    ButtonColorSet defaults = ButtonDefaultsKit.defaultButtonColors((ColorPalette) composer.consume(colorLocal));
+                    // 16L is the "unspecified" color value; fall back to the defaults then.
+                    long container = errorColor == 16L ? defaults.containerColor : errorColor;
+                    long content = lightContent != 16L ? lightContent : defaults.contentColor;
+                    long disabledContainer = lightContent != 16L ? lightContent : defaults.disabledContainerColor;
+                    long disabledContent = lightContent == 16L ? defaults.disabledContentColor : lightContent;
+                    CardKit.button(onUnselect, fillWidth, false, null, new ButtonColorSet(container, content, disabledContainer, disabledContent), null, null,
+                            null, null, CleanupComposables.unselectContent, composer, 805306416, 492);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1507054030);
+                    composer.startReplaceGroup(2126825830);
+                    boolean viewModelChanged = (fullDirty & 0x380) == 256;
+                    boolean actionChanged = composer.changedInstance(current) | viewModelChanged;
+                    Object actionSlot = composer.rememberedValue();
+                    if (actionChanged || actionSlot == empty) {
+                        actionSlot = new SelectionAction(viewModel, current, 1);
+                        composer.updateRememberedValue(actionSlot);
+                    }
+                    Function0 onSelect = (Function0) actionSlot;
+                    composer.end(false);
+                    CardKit.outlinedButton(onSelect, fillWidth, false, null, null, null, null, null, null, CleanupComposables.selectContent, composer,
+                            805306416, 508);
+                    composer.end(false);
+                }
+                composer.end(true);
+                composer.end(false);
+            }
+            composer.end(true);
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ViewerRestart(list, startIndex, viewModel, onClose, changed);
+        }
+    }
+
+    public static final void PhotoThumbnail(Media media, boolean selected, String meta1, String meta2, UiModifier modifier, Function0 onClick,
+            Function0 onLongClick, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(1650614031);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(media) : composer.changedInstance(media)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(meta1) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(meta2) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
+        }
+        int fullDirty = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onLongClick) ? 1048576 : 524288) : dirty;
+        if ((fullDirty & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            RoundedShape shape = RoundedShapes.roundedPercent(10);
+            UiModifier clipped = ClipKit.clip(modifier, shape);
+            float borderWidth = selected ? (float) 3 : 0;
+            composer.startReplaceGroup(279092487);
+            long borderColor = selected ? ((ColorPalette) composer.consume(ColorSchemeKit.LOCAL_COLOR_SCHEME)).error : Colors.TRANSPARENT;
+            composer.end(false);
+            SolidBrush borderBrush = new SolidBrush(borderColor);
+            UiModifier clickable = ModifierKit.chain(clipped.then(new BorderModifierNodeElement(borderWidth, borderBrush, shape)),
+                    new CombinedClickElement(true, null, null, null, onLongClick, null, onClick));
+            BoxAlign topStart = Alignments.TOP_START;
+            LayoutPolicy boxPolicy = BoxKit.boxMeasurePolicy(false);
+            int boxHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            UiModifier boxMaterialized = ModifierKit.materialize(composer, clickable);
+            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            if (!(composer.applier instanceof Applier)) {
+                Effects.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Effects.updaterSet(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Effects.updaterSet(composer, NodeSetters.SET_LOCAL_MAP, boxLocals);
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                NodeHashKit.updateCompoundKeyHash(boxHash, composer, boxHash, setKeyHash);
+            }
+            Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, boxMaterialized);
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            RequestBuilder request = new RequestBuilder(context);
+            request.data = media.uri;
+            PixelSize thumbnailSize = new PixelSize(new PixelDimension(300), new PixelDimension(300));
+            request.sizeResolver = new FixedSizeResolver(thumbnailSize);
+            request.resolvedLifecycle = null;
+            request.resolvedSizeResolver = null;
+            request.resolvedScale = null;
+            ImageRequestSpec imageRequest = request.build();
+            ScaleMode crop = ScaleModes.CROP;
+            FillElement fillSize = SizeKit.FILL_SIZE;
+            StaticProvidableCompositionLocal colorLocal = ColorSchemeKit.LOCAL_COLOR_SCHEME;
+            long placeholder = ((ColorPalette) composer.consume(colorLocal)).surfaceVariant;
+            ShapeSpec rectangle = ColorKit.RECTANGLE;
+            UiModifier imageModifier = BackgroundKit.background(fillSize, placeholder, rectangle);
+            AsyncImageKit.asyncImage(imageRequest, media.displayName, imageModifier, crop, composer, 1572864);
+            composer.startReplaceGroup(-440259575);
+            if (selected) {
+                BoxKit.box(BackgroundKit.background(fillSize, ColorKit.colorFromInt(1437597728), rectangle), composer, 6);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-440256765);
+            if (meta1 != null) {
+                long white = Colors.WHITE;
+                long badgeTextSize = CommonKit.sp(11);
+                FontWeights bold = FontWeights.BOLD;
+                UiModifier badgePosition = PaddingKit.padding(boxScope.align(topStart), 5);
+                long badgeColor = ColorKit.colorFromLong(4280250204L);
+                float badgeCorner = 6;
+                TextKit.text(meta1,
+                        PaddingKit.paddingSymmetric(BackgroundKit.background(badgePosition, badgeColor, RoundedShapes.rounded(badgeCorner)),
+                        badgeCorner, 2), white, badgeTextSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        fullDirty >> 6 & 0xe | 0x30d80, 0, 131024);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-440246233);
+            if (selected) {
+                long white = Colors.WHITE;
+                FontWeights bold = FontWeights.BOLD;
+                TextKit.text("\u2713",
+                        BackgroundKit.background(SizeKit.size(PaddingKit.padding(boxScope.align(Alignments.TOP_END),
+                        5), 22), ((ColorPalette) composer.consume(colorLocal)).error, RoundedShapes.CIRCLE), white, 0L, null, bold, null, 0L, null,
+                        new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 130520);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-440236593);
+            if (meta2 != null) {
+                long white = Colors.WHITE;
+                long captionSize = CommonKit.sp(10);
+                TextKit.text(meta2,
+                        PaddingKit.paddingSymmetric(BackgroundKit.background(boxScope.align(Alignments.BOTTOM_CENTER)
+                        .then(SizeKit.FILL_WIDTH), ColorKit.colorFromLong(2566914048L), rectangle), 5, 2), white, captionSize, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, fullDirty >> 9 & 0xe | 0xd80, 0,
+                        131056);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ThumbnailRestart(media, selected, meta1, meta2, modifier, onClick, onLongClick, changed);
+        }
+    }
+
+    public static final void UpdateBanner(UpdateViewModel viewModel, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-373183708);
+        if ((((changed & 6) == 0 ? (composer.changed(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ReleaseInfo release = (ReleaseInfo) viewModel.updateInfo.getValue();
+            if (release == null) {
+                RecomposeScopeImpl scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new RestartLambda(changed, 0, viewModel);
+                }
+                return;
+            }
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            CardKit.card(SizeKit.FILL_WIDTH, null, CardKit.cardColors(((ColorPalette) composer.consume(ColorSchemeKit.LOCAL_COLOR_SCHEME)).tertiaryContainer, composer),
+                    null, null, LambdaKit.rememberLambda(-343016426, new CardContent(release, viewModel, context, 1), composer), composer, 196614, 26);
+            SpacerKit.spacer(composer, SizeKit.height(modifierRoot, 16));
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartLambda(changed, 1, viewModel);
+        }
+    }
+
+    public static final void ImagePreview(Uri uri, UiModifier modifier, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(17387993);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(uri) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(-1825461604);
+            boolean uriChanged = composer.changedInstance(uri);
+            Object factorySlot = composer.rememberedValue();
+            RuntimeConstant empty = ComposerSlots.EMPTY;
+            if (uriChanged || factorySlot == empty) {
+                factorySlot = new ScreenCallback(3, uri);
+                composer.updateRememberedValue(factorySlot);
+            }
+            Function1 viewFactory = (Function1) factorySlot;
+            composer.end(false);
+            composer.startReplaceGroup(-1825443405);
+            Object updateSlot = composer.rememberedValue();
+            if (updateSlot == empty) {
+                updateSlot = new StaticCallback(4);
+                composer.updateRememberedValue(updateSlot);
+            }
+            Function1 onUpdate = (Function1) updateSlot;
+            composer.end(false);
+            ViewInterop.androidView(viewFactory, modifier, null, onUpdate, null, composer, dirty & 0x70 | 0xc00);
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PairRestart(changed, 0, uri, modifier);
+        }
+    }
+
+    public static final MediaAccessLevel mediaAccessLevel(Context context) {
+        int i3;
+        if (Build.VERSION.SDK_INT >= 33) {
+            i3 = context.checkSelfPermission("android.permission.READ_MEDIA_IMAGES");
+        } else {
+            i3 = context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
+        }
+        if (i3 != 0) {
+            if (Build.VERSION.SDK_INT >= 34 && context.checkSelfPermission("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+                return MediaAccessLevel.PARTIAL;
+            }
+            return MediaAccessLevel.NONE;
+        }
+        return MediaAccessLevel.FULL;
+    }
+
+    // Asks the system to trash or delete up to 500 of the selected items of the given type.
+    public static final void requestDelete(UpdateViewModel viewModel, MediaType type, Context context, ResultLauncher launcher, MutableState pendingFlag,
+            MutableState selection, boolean trash) {
+        List batch = ListOps.take(500, viewModel.selectedOf(type));
+        if (batch.isEmpty()) {
+            return;
+        }
+        pendingFlag.setValue(trash);
+        HashSet set = new HashSet();
+        Iterator it = batch.iterator();
+        while (it.hasNext()) {
+            set.add(((Media) it.next()).id);
+        }
+        selection.setValue(set);
+        ArrayList<Uri> uris = new ArrayList<>(SizeOps.sizeOrDefault(batch));
+        Iterator it2 = batch.iterator();
+        while (it2.hasNext()) {
+            uris.add(((Media) it2.next()).uri);
+        }
+        PendingIntent pendingIntent;
+        if (trash) {
+            pendingIntent = MediaStore.createTrashRequest(context.getContentResolver(), uris, true);
+        } else {
+            pendingIntent = MediaStore.createDeleteRequest(context.getContentResolver(), uris);
+        }
+        IntentSender intentSender = pendingIntent.getIntentSender();
+        launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+    }
+
+    public static final String formatDuration(long j2) {
+        long seconds = j2 / 1000;
+        if (seconds >= 3600) {
+            return String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(seconds / 3600), Long.valueOf((seconds / 60) % 60), Long.valueOf(seconds % 60)}, 3));
+        }
+        return String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(seconds / 60), Long.valueOf(seconds % 60)}, 2));
+    }
+
+    public static final String formatSize(long bytes) {
+        return bytes >= 1073741824L
+                ? String.format(Locale.US, "%.1fGB",
+                Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1.073741824E09)}, 1))
+                : bytes >= 1048576L
+                ? String.format(Locale.US, "%.0fMB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1.048576E06)}, 1))
+                : String.format(Locale.US, "%.0fKB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1024.0)}, 1));
+    }
+}

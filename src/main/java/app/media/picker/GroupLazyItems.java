@@ -1,0 +1,58 @@
+package app.media.picker;
+
+import app.dedup.Media;
+
+import java.util.List;
+
+public final class GroupLazyItems extends R1.k_2 implements Q1.c_2 {
+    public final int kind;
+    public final List items;
+
+    public GroupLazyItems(int i, List list) {
+        super(1);
+        kind = i;
+        items = list;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (kind) {
+            case 0: {
+                int index = ((Number) obj).intValue();
+                items.get(index);
+                return null;
+            }
+            case 1: {
+                int index = ((Number) obj).intValue();
+                Media media = (Media) items.get(index);
+                R1.j_2.e(media, "m");
+                return media.mediaId;
+            }
+            case 2: {
+                int index = ((Number) obj).intValue();
+                items.get(index);
+                return null;
+            }
+            case 3: {
+                int index = ((Number) obj).intValue();
+                items.get(index);
+                return null;
+            }
+            case 4: {
+                int size = items.size();
+                for (int i = 0; i < size; i++) {
+                    ((Q1.c_2) items.get(i)).l(obj);
+                }
+                return D1.n_2.a;
+            }
+            default: {
+                m0.M_2 placementScope = (m0.M_2) obj;
+                int size = items.size();
+                for (int i = 0; i < size; i++) {
+                    m0.M_2.g(placementScope, (m0.N_2) items.get(i), 0, 0);
+                }
+                return D1.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.media.picker;
+
+import G.f0_2;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInstaller;
+import android.net.Uri;
+import android.os.Build;
+
+import com.sgienic.photocleaner.InstallReceiver;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.dedup.ApiCompat;
+import app.dedup.GalleryViewModel;
+import app.dedup.Media;
+import app.dedup.MediaType;
+
+public final class InstallTask implements Q1.a_2 {
+
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public InstallTask(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0: {
+                int size = ((List) this.third).size();
+                GalleryViewModel viewModel = (GalleryViewModel) this.first;
+                MediaType mediaType = (MediaType) this.second;
+                Iterable items = viewModel.itemsFor(mediaType);
+                HashSet hashSet = new HashSet();
+                ArrayList arrayList = new ArrayList();
+                for (Object item : items) {
+                    if (hashSet.add(Long.valueOf(((Media) item).mediaId))) {
+                        arrayList.add(item);
+                    }
+                }
+                boolean addAll = size < arrayList.size();
+                Iterable currentItems = viewModel.itemsFor(mediaType);
+                ArrayList arrayList2 = new ArrayList(E1.n_2.T(currentItems));
+                Iterator it = currentItems.iterator();
+                while (it.hasNext()) {
+                    arrayList2.add(Long.valueOf(((Media) it.next()).mediaId));
+                }
+                Set set = viewModel.getSelectedIds();
+                Set updated;
+                if (addAll) {
+                    R1.j_2.e(set, "<this>");
+                    int added = arrayList2.size();
+                    LinkedHashSet union = new LinkedHashSet(E1.x_2.W(set.size() + added));
+                    union.addAll((Collection) set);
+                    E1.r_2.V(union, arrayList2);
+                    updated = union;
+                } else {
+                    updated = E1.y_2.X(set, (Iterable) E1.l_2.n0(arrayList2));
+                }
+                viewModel.selectedIds.setValue(updated);
+                return D1.n_2.a;
+            }
+            default: {
+                try {
+                    Context context = (Context) this.first;
+                    R1.j_2.e(context, "ctx");
+                    if (context.getPackageManager().canRequestPackageInstalls()) {
+                        File file = (File) this.second;
+                        R1.j_2.e(file, "apk");
+                        PackageInstaller packageInstaller = context.getPackageManager().getPackageInstaller();
+                        R1.j_2.d(packageInstaller, "getPackageInstaller(...)");
+                        PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(1);
+                        sessionParams.setAppPackageName(context.getPackageName());
+                        sessionParams.setSize(file.length());
+                        if (Build.VERSION.SDK_INT >= 31) {
+                            ApiCompat.configureSessionParams(sessionParams);
+                        }
+                        int sessionId = packageInstaller.createSession(sessionParams);
+                        PackageInstaller.Session session = packageInstaller.openSession(sessionId);
+                        try {
+                            OutputStream outputStream = session.openWrite("base.apk", 0L, file.length());
+                            try {
+                                FileInputStream fileInputStream = new FileInputStream(file);
+                                try {
+                                    R1.j_2.b(outputStream);
+                                    byte[] buffer = new byte[8192];
+                                    while (true) {
+                                        int read = fileInputStream.read(buffer);
+                                        if (read < 0) {
+                                            break;
+                                        }
+                                        outputStream.write(buffer, 0, read);
+                                    }
+                                } catch (Throwable th) {
+                                    r2.k_2.j(fileInputStream, th);
+                                    throw th;
+                                }
+                                r2.k_2.j(fileInputStream, null);
+                                session.fsync(outputStream);
+                            } catch (Throwable th) {
+                                r2.k_2.j(outputStream, th);
+                                throw th;
+                            }
+                            r2.k_2.j(outputStream, null);
+                            session.commit(PendingIntent.getBroadcast(context, sessionId, new Intent(context, InstallReceiver.class), 167772160).getIntentSender());
+                        } catch (Throwable th) {
+                            r2.k_2.j(session, th);
+                            throw th;
+                        }
+                        r2.k_2.j(session, null);
+                    } else {
+                        ((f0_2) this.third).setValue(Boolean.TRUE);
+                        context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())));
+                    }
+                } catch (Throwable th) {
+                    throw rethrow(th);
+                }
+                return D1.n_2.a;
+            }
+        }
+    }
+
+    // Rethrows checked exceptions unchanged without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

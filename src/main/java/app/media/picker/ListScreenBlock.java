@@ -1,0 +1,52 @@
+package app.media.picker;
+
+import G.f0_2;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.dedup.CallbackAdapter;
+import app.dedup.GalleryViewModel;
+
+public final class ListScreenBlock implements Q1.c_2 {
+
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ListScreenBlock(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                R1.j_2.e((G.M_2) obj, "$this$DisposableEffect");
+                StateRefreshObserver observer = new StateRefreshObserver((Context) this.second, 0, (f0_2) this.third);
+                androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) this.first;
+                owner.a().a(observer);
+                return new CleanupAction(owner, 0, observer);
+            }
+            default: {
+                t.g_2 scope = (t.g_2) obj;
+                R1.j_2.e(scope, "$this$LazyColumn");
+                CallbackAdapter callbackAdapter = new CallbackAdapter(3);
+                List list = (List) this.first;
+                int size = list.size();
+                A0.g_2 itemKeys = new A0.g_2(callbackAdapter, 3, list);
+                GroupLazyItems itemTypes = new GroupLazyItems(3, list);
+                MediaGroupCard mediaGroupCard = new MediaGroupCard(list, (GalleryViewModel) this.second, (Q1.e_2) this.third);
+                O.b_2 content = new O.b_2(-632812321, mediaGroupCard, true);
+                t.f_2 interval = new t.f_2(itemKeys, itemTypes, content);
+                scope.a.a(size, interval);
+                return D1.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package app.media.picker;
+
+import D.B0_2;
+import D.D0_2;
+import D.E0_2;
+
+import G.q0;
+
+import app.dedup.GalleryViewModel;
+import app.dedup.Media;
+import app.dedup.MediaGroup;
+
+import java.util.Date;
+import java.util.List;
+
+public final class MediaGroupCard extends R1.k_2 implements Q1.g_2 {
+    public final List groups;
+    public final GalleryViewModel actions;
+    public final Q1.e_2 onSelect;
+
+    public MediaGroupCard(List list, GalleryViewModel galleryViewModel, Q1.e_2 onSelect) {
+        super(4);
+        groups = list;
+        actions = galleryViewModel;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object b(Object p0, Comparable p1, Object p2, Object p3) {
+        t.c_2 scope = (t.c_2) p0;
+        int index = ((Number) p1).intValue();
+        G.r_2 composer = (G.r_2) p2;
+        int i = ((Number) p3).intValue();
+        if ((i & 6) == 0) {
+            i |= (composer.g(scope) ? 4 : 2);
+        }
+        if ((i & 48) == 0) {
+            i |= (composer.e(index) ? 32 : 16);
+        }
+        if ((i & 147) == 146 && composer.A()) {
+            composer.P();
+
+            return D1.n_2.a;
+        }
+        MediaGroup group = (MediaGroup) groups.get(index);
+
+        composer.U(-77452677);
+
+        S.i_2 modifier = S.i_2.b;
+        S.l_2 fillMaxWidth =
+                androidx.compose.foundation.layout.a_2.h(modifier, 0.0F, 8, 1);
+
+        s.t_2 measurePolicy =
+                s.r_2.a(
+                        s.i_2.b,
+
+                        S.a_2.s,
+
+                        composer,
+                        0
+                );
+
+        int compositeKeyHash = composer.P;
+        q0 ct = composer.n();
+        S.l_2 materialize =
+                S.m_2.d(composer, fillMaxWidth);
+        o0.j_2.f.getClass();
+
+        o0.n_2 applier = o0.i_2.b;
+        if (!(composer.a_3 instanceof G.e_2)) {
+            G.d_2.E();
+            throw null;
+        }
+        composer.Y();
+        if (composer.O_3) {
+            composer.m(applier);
+        } else {
+            composer.h0();
+        }
+        G.d_2.Q(composer, o0.i_2.e, measurePolicy);
+        G.d_2.Q(composer, o0.i_2.d, ct);
+
+        o0.h_2 setCompositeKeyHash =
+                o0.i_2.f;
+        if (composer.O_3 ||
+                !R1.j_2.a(composer.K(), compositeKeyHash)) {
+            D.a_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        }
+
+        G.d_2.Q(composer, o0.i_2.c, materialize);
+
+        long date = ((Media) E1.l_2.Y(group.items)).dateTaken;
+
+        String temp = CleanupScreens.DATE_FORMAT
+                .format(new Date(date));
+
+        R1.j_2.d(temp, "format(...)");
+
+        String summary = temp + " \u00b7 " + group.items.size() + "\uc7a5";
+
+        w0.D_2 parentRow =
+                ((D0_2) composer.l(E0_2.a)).m;
+
+        B0_2.b(
+                summary,
+                androidx.compose.foundation.layout.a_2.h(modifier, 20, 0.0F, 2),
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                parentRow,
+                composer,
+                48,
+                0,
+                65532
+        );
+
+        float spacing = 6;
+        s.M_2.f(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
+
+        s.D_2 contentPadding =
+                androidx.compose.foundation.layout.a_2.a(16, 0.0F, 2);
+
+        s.f_2 arrangement =
+                new s.f_2(spacing, true, s.h_2.i);
+
+        composer.U(1105108769);
+
+        boolean id = composer.i(group);
+        GalleryViewModel user = actions;
+        id |= composer.g(user);
+
+        Q1.e_2 ifClause = onSelect;
+        id |= composer.g(ifClause);
+
+        Object buildRow =
+                composer.K();
+
+        if (id || buildRow == G.m_2.a) {
+            buildRow = new MediaGroupRowsBuilder(group, user, ifClause);
+            composer.e0(buildRow);
+        }
+
+        Q1.c_2 rowContract =
+                (Q1.c_2) buildRow;
+
+        composer.r(false);
+
+        s.G_2.d(
+                null,
+                null,
+                contentPadding,
+                false,
+
+                arrangement,
+
+                null,
+                null,
+                false,
+
+                rowContract,
+                composer,
+                24960
+        );
+
+        composer.r(true);
+
+        composer.r(false);
+        return D1.n_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.media.picker;
+
+import app.dedup.GalleryViewModel;
+import app.dedup.MediaGroup;
+
+import java.util.List;
+
+public final class MediaGroupRowsBuilder implements Q1.c_2 {
+    public final MediaGroup group;
+    public final GalleryViewModel actions;
+    public final Q1.e_2 onDateClick;
+
+    public MediaGroupRowsBuilder(MediaGroup mediaGroup, GalleryViewModel galleryViewModel, Q1.e_2 onDateClick) {
+        group = mediaGroup;
+        actions = galleryViewModel;
+        this.onDateClick = onDateClick;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        t.g_2 scope = (t.g_2) obj;
+        R1.j_2.e(scope, "$this$LazyRow");
+        MediaGroup temp = group;
+
+        List items = temp.items;
+
+        int itemsCount = items.size();
+
+        GroupLazyItems groupLazyItems = new GroupLazyItems(1, items);
+        GroupLazyItems groupLazyItems2 = new GroupLazyItems(2, items);
+        RecommendedMediaItemCell mediaItemCell = new RecommendedMediaItemCell(items, actions, temp, onDateClick);
+        O.b_2 cellReconnect = new O.b_2(-1091073711, mediaItemCell, true);
+        t.f_2 interval = new t.f_2(groupLazyItems, groupLazyItems2, cellReconnect);
+        scope.a.a(itemsCount, interval);
+        return D1.n_2.a;
+    }
+}

@@ -1,0 +1,254 @@
+package app.media.picker;
+
+import D.B0_2;
+import D.D0_2;
+import D.E0_2;
+
+import G.a0_2;
+import G.f0_2;
+import G.q0;
+
+import android.content.Context;
+
+import app.dedup.GalleryViewModel;
+import app.dedup.Media;
+import app.dedup.MediaType;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class MediaSelectionScreen implements Q1.e_2 {
+    public final List items;
+    public final MediaType mediaType;
+    public final GalleryViewModel actions;
+    public final Context context;
+    public final c.k_2 onItemClick;
+    public final f0_2 pickerState;
+    public final f0_2 selectionState;
+
+    public MediaSelectionScreen(ArrayList items, MediaType mediaType, GalleryViewModel actions, Context context, c.k_2 onItemClick, f0_2 pickerState, f0_2 selectionState) {
+        this.items = items;
+        this.mediaType = mediaType;
+        this.actions = actions;
+        this.context = context;
+        this.onItemClick = onItemClick;
+        this.pickerState = pickerState;
+        this.selectionState = selectionState;
+    }
+
+    @Override
+    public final Object i(Object p0, Object p1) {
+        G.r_2 composer = (G.r_2) p0;
+        if ((((Number) p1).intValue() & 3) == 2 && composer.A()) {
+            composer.P();
+            return D1.n_2.a;
+        }
+        S.l_2 padding =
+            androidx.compose.foundation.layout.a_2
+                .f(androidx.compose.foundation.layout.c_2.a, 16);
+        s.t_2 measurePolicy =
+            s.r_2.a(
+                s.i_2.b,
+                S.a_2.s,
+                composer,
+                0
+            );
+        int compositeKeyHash = composer.P;
+        q0 ct = composer.n();
+        S.l_2 materialize = S.m_2.d(composer, padding);
+        o0.j_2.f.getClass();
+
+        o0.n_2 applier = o0.i_2.b;
+        boolean hasApplier = composer.a_3 instanceof G.e_2;
+        if (!hasApplier) {
+            G.d_2.E();
+            throw null;
+        }
+        composer.Y();
+        if (composer.O_3) {
+            composer.m(applier);
+        } else {
+            composer.h0();
+        }
+        G.d_2.Q(composer, o0.i_2.e, measurePolicy);
+        G.d_2.Q(composer, o0.i_2.d, ct);
+
+        o0.h_2 setCompositeKeyHash = o0.i_2.f;
+        if (composer.O_3 ||
+            !R1.j_2.a(composer.K(), compositeKeyHash)) {
+            D.a_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        }
+
+        G.d_2.Q(composer, o0.i_2.c, materialize);
+
+        String head;
+        if (items.isEmpty()) {
+            head = "\uc120\ud0dd\ud55c \uac83 \uc5c6\uc74c";
+        } else {
+            int size = items.size();
+            String unit = mediaType == MediaType.VIDEO ? "\uac1c" : "\uc7a5";
+            Iterator iterator = items.iterator();
+            long totalSize = 0L;
+            while (iterator.hasNext()) {
+                totalSize += ((Media) iterator.next()).size;
+            }
+            head = size + unit + " \u00b7 " + CleanupScreens.formatSize(totalSize);
+        }
+
+        B0_2.b(
+                head,
+                null,
+                0L,
+                0L,
+                null,
+                A0.n_2.l,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                196608,
+                0,
+                131038
+        );
+
+        composer.U(-908518480);
+
+        if (items.size() >
+                500) {
+            B0_2.b(
+                    "500\uac1c\uc529 \ub098\ub220\uc11c \ud655\uc778 \ucc3d\uc774 \ub739\ub2c8\ub2e4",
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    ((D0_2) composer.l(E0_2.a)).l,
+                    composer,
+                    0,
+                    0,
+                    0xFFFE
+            );
+        }
+
+        composer.r(false);
+
+        S.i_2 modifier = S.i_2.b;
+        s.M_2.f(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
+
+        s.d_2 horizontalAlignment = s.i_2.a;
+        s.f_2 arrInstance = new s.f_2(
+                10,
+                true,
+                s.h_2.i
+        );
+        s.J_2 columnMeasure =
+                s.I_2.a(arrInstance,
+                        S.a_2.q,
+                        composer,
+                        6);
+        int rtId = composer.P;
+
+        q0 ctc = composer.n();
+        S.l_2 ul =
+                S.m_2.d(composer, modifier);
+        o0.j_2.f.getClass();
+        o0.n_2 rowApplier = o0.i_2.b;
+        if (!hasApplier) {
+            G.d_2.E();
+            throw null;
+        }
+        composer.Y();
+        if (composer.O_3) {
+            composer.m(rowApplier);
+        } else {
+            composer.h0();
+        }
+
+        G.d_2.Q(composer, o0.i_2.e, columnMeasure);
+        G.d_2.Q(composer, o0.i_2.d, ctc);
+        o0.h_2 sst = o0.i_2.f;
+        if (composer.O_3 || !R1.j_2.a(composer.K(), rtId)) {
+            D.a_2.l(rtId, composer, rtId, sst);
+        }
+        G.d_2.Q(composer, o0.i_2.c, ul);
+        boolean hasItems = !items.isEmpty();
+
+        S.l_2 li =
+                s.K_2.a();
+        composer.U(-1031005967);
+
+        GalleryViewModel mode = actions;
+        boolean isDeleted =
+                composer.g(mode) |
+                        composer.g(mediaType);
+        Context adActivity = context;
+        boolean isChecked = isDeleted | composer.i(adActivity);
+        c.k_2 informer = onItemClick;
+        isDeleted = isChecked | composer.i(informer);
+
+        Object favorite = composer.K();
+        a0_2 nVal = G.m_2.a;
+        f0_2 notice = pickerState;
+        f0_2 selectionIterator = selectionState;
+        if (isDeleted || favorite == nVal) {
+            Object action = new ToggleAction(mode, mediaType, adActivity, informer, notice, selectionIterator, 0);
+
+            composer.e0(action);
+            favorite = action;
+        }
+
+        Q1.a_2 updateRowState =
+                (Q1.a_2) favorite;
+
+        composer.r(false);
+        D.P_2.a(updateRowState,
+                li, hasItems, null, null, null, null, null, null, ButtonComposables.moveToTrashButton, composer, 805306368, 504);
+
+        composer.U(-1030999790);
+        isDeleted =
+                composer.g(mode) |
+                        composer.g(mediaType);
+        isDeleted |= composer.i(adActivity);
+
+        isDeleted |= composer.i(informer);
+        Object title = composer.K();
+        if (isDeleted || title == nVal) {
+            Object format =
+                    new ToggleAction(mode, mediaType, adActivity, informer, notice, selectionIterator, 1);
+
+            composer.e0(format);
+
+            title = format;
+        }
+
+        Q1.a_2 prodNicknames = (Q1.a_2) title;
+
+        composer.r(false);
+
+        D.P_2.c(prodNicknames,
+                null, !items.isEmpty(), null, null, null, null, null, null, ButtonComposables.deletePermanentlyButton, composer, 805306368, 506);
+
+        composer.r(true);
+        composer.r(true);
+        return D1.n_2.a;
+    }
+}

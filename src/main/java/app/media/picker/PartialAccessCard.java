@@ -1,0 +1,72 @@
+package app.media.picker;
+
+import D.B0_2;
+
+import G.q0;
+
+public final class PartialAccessCard implements Q1.f_2 {
+    public final Q1.a_2 content;
+
+    public PartialAccessCard(Q1.a_2 content) {
+        this.content = content;
+    }
+
+    @Override
+    public final Object h(Object p0, Object p1, Object p2) {
+        s.u_2 cardScope = (s.u_2) p0;
+        G.r_2 composer = (G.r_2) p1;
+        int i = ((Number) p2).intValue();
+        R1.j_2.e(cardScope, "$this$Card");
+
+        if ((i & 17) == 16 && composer.A()) {
+            composer.P();
+
+            return D1.n_2.a;
+        }
+        S.l_2 padding =
+                androidx.compose.foundation.layout.a_2.f(S.i_2.b, 16);
+
+        s.t_2 measurePolicy =
+                s.r_2.a(s.i_2.b,
+                        S.a_2.s, composer, 0);
+
+        int compositeKeyHash = composer.P;
+        q0 ct = composer.n();
+        S.l_2 materialize =
+                S.m_2.d(composer, padding);
+        o0.j_2.f.getClass();
+        o0.n_2 applier = o0.i_2.b;
+        if (!(composer.a_3 instanceof G.e_2)) {
+            G.d_2.E();
+            throw null;
+        }
+        composer.Y();
+        if (composer.O_3) {
+            composer.m(applier);
+        } else {
+            composer.h0();
+        }
+        G.d_2.Q(composer,
+                o0.i_2.e, measurePolicy);
+        G.d_2.Q(composer,
+                o0.i_2.d, ct);
+        o0.h_2 block =
+                o0.i_2.f;
+        if (composer.O_3 ||
+                !R1.j_2.a(composer.K(), compositeKeyHash)) {
+            D.a_2.l(compositeKeyHash, composer, compositeKeyHash, block);
+        }
+        G.d_2.Q(composer,
+                o0.i_2.c, materialize);
+        B0_2.b("일부 사진만 허용되어 있습니다", null, 0L, 0L, null, A0.n_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+
+        B0_2.b("\uc804\uccb4\ub97c \uc815\ub9ac\ud558\ub824\uba74 \uc124\uc815 \u2192 \uad8c\ud55c \u2192 \uc0ac\uc9c4 \ubc0f \ub3d9\uc601\uc0c1 \u2192 \u00ab\ud56d\uc0c1 \ubaa8\ub450 \ud5c8\uc6a9\u00bb.",
+                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+
+        O.b_2 itemsProvider =
+                ButtonComposables.openSettingsButton;
+        D.P_2.d(content, null, false, null, null, null, null, null, null, itemsProvider, composer, 805306368);
+        composer.r(true);
+        return D1.n_2.a;
+    }
+}

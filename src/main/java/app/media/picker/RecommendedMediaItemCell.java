@@ -1,0 +1,95 @@
+package app.media.picker;
+
+import G.a0_2;
+
+import app.dedup.GalleryViewModel;
+import app.dedup.Media;
+import app.dedup.MediaGroup;
+
+import java.util.List;
+
+public final class RecommendedMediaItemCell extends R1.k_2 implements Q1.g_2 {
+    public final List items;
+    public final GalleryViewModel actions;
+    public final MediaGroup group;
+    public final Q1.e_2 onSelect;
+
+    public RecommendedMediaItemCell(List list, GalleryViewModel galleryViewModel, MediaGroup mediaGroup, Q1.e_2 onSelect) {
+        super(4);
+        items = list;
+        actions = galleryViewModel;
+        group = mediaGroup;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object b(Object obj, Comparable comparable, Object obj2, Object obj3) {
+        t.c_2 itemScope = (t.c_2) obj;
+        int t = ((Number) comparable).intValue();
+        G.r_2 composer = (G.r_2) obj2;
+        int i = ((Number) obj3).intValue();
+        if ((i & 6) == 0) {
+            i |= (composer.g(itemScope) ? 4 : 2);
+        }
+        if ((i & 48) == 0) {
+            i |= (composer.e(t) ? 32 : 16);
+        }
+        if ((i & 147) == 146 && composer.A()) {
+            composer.P();
+
+            return D1.n_2.a;
+        }
+        Media media = (Media) items.get(t);
+        composer.U(1232410419);
+        boolean isSelect = actions.getSelectedIds().contains(media.mediaId);
+        MediaGroup user = group;
+        long id = user.keep.mediaId;
+        String subTitle = media.mediaId == id ? "\ucd94\ucc9c" : null;
+
+        String formatSize = CleanupScreens.formatSize(media.size);
+        S.l_2 box = androidx.compose.foundation.layout.c_2.d(S.i_2.b, 120);
+        composer.U(1425235062);
+
+        GalleryViewModel notNullActions = actions;
+        boolean titleEntity = composer.g(notNullActions) | composer.i(media);
+
+        Object contactData = composer.K();
+        a0_2 nVal = G.m_2.a;
+        if (titleEntity || contactData == nVal) {
+            Object id1 = new SelectItemAction(notNullActions, media, 1);
+
+            composer.e0(id1);
+            contactData = id1;
+        }
+
+        Q1.a_2 number = (Q1.a_2) contactData;
+        composer.r(false);
+
+        composer.U(1425236028);
+
+        Q1.e_2 functions = onSelect;
+        boolean isPrimary = composer.g(functions) |
+                composer.i(user);
+
+        boolean recipe =
+                ((i & 0x70 ^ 0x30) > 32 && composer.e(t)
+                        || (i & 0x30) == 32) | isPrimary;
+
+        Object tmp = composer.K();
+        if (recipe || tmp == nVal) {
+            tmp = new ItemClickAction(functions, user, t, 1);
+            composer.e0(tmp);
+        }
+
+        Q1.a_2 clickAction =
+                (Q1.a_2) tmp;
+
+        composer.r(false);
+
+        CleanupScreens.PhotoThumbnail(media, isSelect, subTitle, formatSize, box, number, clickAction, composer, 24584);
+
+        composer.r(false);
+
+        return D1.n_2.a;
+    }
+}

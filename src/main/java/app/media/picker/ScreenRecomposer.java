@@ -1,0 +1,27 @@
+package app.media.picker;
+
+import app.dedup.GalleryViewModel;
+
+public final class ScreenRecomposer implements Q1.e_2 {
+
+    public final GalleryViewModel viewModel;
+    public final boolean enabled;
+    public final Q1.a_2 onAction;
+    public final int changed;
+
+    public ScreenRecomposer(GalleryViewModel viewModel, boolean enabled, Q1.a_2 onAction, int changed) {
+        this.viewModel = viewModel;
+        this.enabled = enabled;
+        this.onAction = onAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        G.r_2 composer = (G.r_2) obj;
+        ((Integer) obj2).intValue();
+        int updatedChanged = G.d_2.T(this.changed | 1);
+        CleanupScreens.ScanPanel(this.viewModel, this.enabled, this.onAction, composer, updatedChanged);
+        return D1.n_2.a;
+    }
+}

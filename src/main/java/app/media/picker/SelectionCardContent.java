@@ -1,0 +1,172 @@
+package app.media.picker;
+
+import D.B0_2;
+import D.D0_2;
+import D.E0_2;
+
+import G.U0_2;
+import G.q0;
+
+import app.dedup.MediaType;
+
+public final class SelectionCardContent implements Q1.f_2 {
+    public final MediaType mediaType;
+    public final int count;
+    public final long totalSize;
+    public final int selectedCount;
+
+    public SelectionCardContent(MediaType mediaType, int count, long totalSize, int selectedCount) {
+        this.mediaType = mediaType;
+        this.count = count;
+        this.totalSize = totalSize;
+        this.selectedCount = selectedCount;
+    }
+
+    @Override
+    public final Object h(Object receiver, Object composerArg, Object changedArg) {
+        s.u_2 scope = (s.u_2) receiver;
+        G.r_2 composer = (G.r_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        R1.j_2.e(scope, "$this$Card");
+        if ((changed & 17) == 16 && composer.A()) {
+            composer.P();
+        } else {
+            S.i_2 baseModifier = S.i_2.b;
+            S.l_2 paddedModifier = androidx.compose.foundation.layout.a_2.f(baseModifier, 16);
+            S.c_2 centerAlignment = S.a_2.r;
+            s.J_2 rowPolicy = s.I_2.a(s.i_2.a, centerAlignment, composer, 48);
+            int rowHash = composer.P;
+            q0 rowLocals = composer.n();
+            S.l_2 rowModifier = S.m_2.d(composer, paddedModifier);
+            o0.j_2.f.getClass();
+            o0.n_2 nodeFactory = o0.i_2.b;
+            boolean hasApplier = composer.a_3 instanceof G.e_2;
+            if (!hasApplier) {
+                G.d_2.E();
+                throw null;
+            }
+            composer.Y();
+            if (composer.O_3) {
+                composer.m(nodeFactory);
+            } else {
+                composer.h0();
+            }
+
+            o0.h_2 setPolicy = o0.i_2.e;
+            G.d_2.Q(composer, setPolicy, rowPolicy);
+            o0.h_2 setLocals = o0.i_2.d;
+            G.d_2.Q(composer, setLocals, rowLocals);
+            o0.h_2 setHash = o0.i_2.f;
+            if (composer.O_3 || !R1.j_2.a(composer.K(), rowHash)) {
+                D.a_2.l(rowHash, composer, rowHash, setHash);
+            }
+
+            o0.h_2 setModifier = o0.i_2.c;
+            G.d_2.Q(composer, setModifier, rowModifier);
+
+            // Left column: media type title and description.
+            S.l_2 columnModifier = s.K_2.a();
+            s.b_2 topArrangement = s.i_2.b;
+            s.t_2 columnPolicy = s.r_2.a(topArrangement, S.a_2.s, composer, 0);
+            int columnHash = composer.P;
+            q0 columnLocals = composer.n();
+            S.l_2 columnMaterialized = S.m_2.d(composer, columnModifier);
+            if (!hasApplier) {
+                G.d_2.E();
+                throw null;
+            }
+            composer.Y();
+            if (composer.O_3) {
+                composer.m(nodeFactory);
+            } else {
+                composer.h0();
+            }
+
+            G.d_2.Q(composer, setPolicy, columnPolicy);
+            G.d_2.Q(composer, setLocals, columnLocals);
+            if (composer.O_3 || !R1.j_2.a(composer.K(), columnHash)) {
+                D.a_2.l(columnHash, composer, columnHash, setHash);
+            }
+
+            G.d_2.Q(composer, setModifier, columnMaterialized);
+            MediaType type = this.mediaType;
+            String title = type.label;
+            A0.n_2 bold = A0.n_2.l;
+            B0_2.b(title, null, 0L, a.a_2.x(17), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            U0_2 typographyLocal = E0_2.a;
+            w0.D_2 smallStyle = ((D0_2) composer.l(typographyLocal)).l;
+            U0_2 colorSchemeLocal = D.t_2.a;
+            long secondaryColor = ((D.r_2) composer.l(colorSchemeLocal)).s;
+            B0_2.b(type.description, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
+            composer.r(true);
+            s.M_2.f(composer, androidx.compose.foundation.layout.c_2.f(12));
+
+            // Right column: item count, total size and selection count.
+            s.t_2 endPolicy = s.r_2.a(topArrangement, S.a_2.u, composer, 48);
+            int endHash = composer.P;
+            q0 endLocals = composer.n();
+            S.l_2 endModifier = S.m_2.d(composer, baseModifier);
+            if (!hasApplier) {
+                G.d_2.E();
+                throw null;
+            }
+            composer.Y();
+            if (composer.O_3) {
+                composer.m(nodeFactory);
+            } else {
+                composer.h0();
+            }
+
+            G.d_2.Q(composer, setPolicy, endPolicy);
+            G.d_2.Q(composer, setLocals, endLocals);
+            if (composer.O_3 || !R1.j_2.a(composer.K(), endHash)) {
+                D.a_2.l(endHash, composer, endHash, setHash);
+            }
+
+            G.d_2.Q(composer, setModifier, endModifier);
+            int itemCount = this.count;
+            String countText;
+            if (itemCount == 0) {
+                countText = "없음";
+            } else {
+                StringBuilder builder;
+                String unit;
+                if (type == MediaType.VIDEO) {
+                    builder = new StringBuilder();
+                    builder.append(itemCount);
+                    unit = "개";
+                } else {
+                    builder = new StringBuilder();
+                    builder.append(itemCount);
+                    unit = "장";
+                }
+
+                countText = builder.append(unit).toString();
+            }
+
+            B0_2.b(countText, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            composer.U(-1544795508);
+            if (itemCount > 0) {
+                String sizeText = CleanupScreens.formatSize(this.totalSize);
+                w0.D_2 sizeStyle = ((D0_2) composer.l(typographyLocal)).l;
+                B0_2.b(sizeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composer, 0, 0, 65534);
+            }
+
+            composer.r(false);
+            composer.U(-1544792400);
+            int selected = this.selectedCount;
+            if (selected > 0) {
+                String selectedText = selected + "장 선택";
+                w0.D_2 selectedStyle = ((D0_2) composer.l(typographyLocal)).l;
+                B0_2.b(selectedText, null, ((D.r_2) composer.l(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, selectedStyle, composer, 0, 0, 65530);
+            }
+
+            composer.r(false);
+            composer.r(true);
+            composer.r(true);
+        }
+
+        return D1.n_2.a;
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.media.picker;
+
+import G.f0_2;
+
+import android.content.Context;
+
+import java.util.Map;
+
+public final class StorageStateUpdater implements Q1.c_2 {
+
+    public final Context context;
+    public final f0_2 state;
+
+    public StorageStateUpdater(Context context, f0_2 state) {
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        R1.j_2.e((Map) obj, "it");
+        this.state.setValue(CleanupScreens.readPermissionState(this.context));
+        return D1.n_2.a;
+    }
+}

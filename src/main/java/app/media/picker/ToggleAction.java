@@ -1,0 +1,41 @@
+package app.media.picker;
+
+import G.f0_2;
+
+import android.content.Context;
+
+import app.dedup.GalleryViewModel;
+import app.dedup.MediaType;
+
+public final class ToggleAction implements Q1.a_2 {
+    public final int mode;
+    public final GalleryViewModel settings;
+    public final MediaType mediaType;
+    public final Context context;
+    public final c.k_2 launcher;
+    public final f0_2 isEnabled;
+    public final f0_2 isChecked;
+
+    public ToggleAction(GalleryViewModel settings, MediaType mediaType, Context context, c.k_2 launcher, f0_2 isEnabled, f0_2 isChecked, int mode) {
+        this.mode = mode;
+        this.settings = settings;
+        this.mediaType = mediaType;
+        this.context = context;
+        this.launcher = launcher;
+        this.isEnabled = isEnabled;
+        this.isChecked = isChecked;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                CleanupScreens.requestDelete(this.settings, this.mediaType, this.context, this.launcher, this.isEnabled, this.isChecked, true);
+                return D1.n_2.a;
+            default:
+                CleanupScreens.requestDelete(this.settings, this.mediaType, this.context, this.launcher, this.isEnabled, this.isChecked, false);
+                return D1.n_2.a;
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.media.picker;
+
+import G.f0_2;
+
+import java.util.List;
+
+import app.dedup.GalleryViewModel;
+
+public final class ValueSetter implements Q1.e_2 {
+
+    public final int variant;
+    public final Object target;
+
+    public ValueSetter(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                List list = (List) obj;
+                int index = ((Integer) obj2).intValue();
+                R1.j_2.e(list, "l");
+                ((f0_2) this.target).setValue(new D1.h_2(list, Integer.valueOf(index)));
+                return D1.n_2.a;
+            }
+            case 1: {
+                List list = (List) obj;
+                int index = ((Integer) obj2).intValue();
+                R1.j_2.e(list, "l");
+                ((f0_2) this.target).setValue(new D1.h_2(list, Integer.valueOf(index)));
+                return D1.n_2.a;
+            }
+            case 2: {
+                List list = (List) obj;
+                int index = ((Integer) obj2).intValue();
+                R1.j_2.e(list, "l");
+                ((f0_2) this.target).setValue(new D1.h_2(list, Integer.valueOf(index)));
+                return D1.n_2.a;
+            }
+            case 3: {
+                List list = (List) obj;
+                int index = ((Integer) obj2).intValue();
+                R1.j_2.e(list, "l");
+                ((f0_2) this.target).setValue(new D1.h_2(list, Integer.valueOf(index)));
+                return D1.n_2.a;
+            }
+            case 4: {
+                List list = (List) obj;
+                int index = ((Integer) obj2).intValue();
+                R1.j_2.e(list, "l");
+                ((f0_2) this.target).setValue(new D1.h_2(list, Integer.valueOf(index)));
+                return D1.n_2.a;
+            }
+            default: {
+                int current = ((Integer) obj).intValue();
+                int total = ((Integer) obj2).intValue();
+                ((GalleryViewModel) this.target).scanProgress.setValue(new D1.h_2(Integer.valueOf(current), Integer.valueOf(total)));
+                return D1.n_2.a;
+            }
+        }
+    }
+}
