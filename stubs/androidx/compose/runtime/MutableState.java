@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose's MutableState: a readable and writable state value.
+package androidx.compose.runtime;
+
+public interface MutableState {
+    Object getValue();
+
+    void setValue(Object value);
+}

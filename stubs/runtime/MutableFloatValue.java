@@ -1,0 +1,23 @@
+// Stand-in for Compose's MutableFloatState (mutableFloatStateOf).
+package runtime;
+
+public final class MutableFloatValue implements composeruntime.FloatState {
+    private volatile float value;
+
+    public MutableFloatValue(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public float floatValue() {
+        return value;
+    }
+
+    /** setFloatValue */
+    public void h(float value) {
+        if (this.value != value) {
+            this.value = value;
+            States.changed();
+        }
+    }
+}
