@@ -1,84 +1,188 @@
 package com.sgienic.photocleaner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
+import android.content.Intent;
+import android.content.pm.PackageInstaller;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
 import java.io.FileInputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.util.HexFormat;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import host.ShadowMappedFileDataSource;
-import host.ShadowRealSigningInfo;
+import console.Screen;
+import shadows.ShadowMappedFileDataSource;
+import shadows.ShadowRealSigningInfo;
 
+/** The update: version.json and the APK from a local server, the APK built and signed here (aapt, zipalign, apksigner). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMappedFileDataSource.class, ShadowRealSigningInfo.class})
 public class UpdateTest {
-
     static final File DIR = new File(System.getProperty("java.io.tmpdir"), "photocleaner-test-apks");
+    static final String RETRY = "내려받기 실패 · 다시 시도";
 
-    /** An APK of this app with the given version code, signed by the key "ours" or "other" (built once, cached). */
+    final Application app = RuntimeEnvironment.getApplication();
+    final AtomicInteger checks = new AtomicInteger();
+    HttpServer server;
+
+    /** An APK of this app at the version code, signed by the key "ours" or "other" (built once, then cached). */
     static File apk(long code, String key) throws Exception {
         File apk = new File(DIR, code + "-" + key + ".apk");
         if (!apk.exists()) {
-            File manifest = new File(DIR, "AndroidManifest.xml");
-            File raw = new File(DIR, "raw.apk");
-            File aligned = new File(DIR, "aligned.apk");
-            Files.writeString(manifest.toPath(), "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"com.sgienic.photocleaner\" android:versionCode=\"" + code + "\"><application/></manifest>");
-            run("aapt", "package", "-f", "-M", manifest.getPath(), "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", raw.getPath());
-            run("zipalign", "-f", "4", raw.getPath(), aligned.getPath());
-            run("apksigner", "sign", "--ks", keystore(key).getPath(), "--ks-pass", "pass:secret", "--v4-signing-enabled", "false", "--out", apk.getPath(), aligned.getPath());
+            Files.writeString(new File(DIR, "AndroidManifest.xml").toPath(), "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" "
+                    + "package=\"com.sgienic.photocleaner\" android:versionCode=\"" + code + "\"><application/></manifest>");
+            run("aapt", "package", "-f", "-M", "AndroidManifest.xml", "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", "raw.apk");
+            run("zipalign", "-f", "4", "raw.apk", "aligned.apk");
+            run("apksigner", "sign", "--ks", keystore(key).getPath(), "--ks-pass", "pass:secret", "--v4-signing-enabled", "false",
+                    "--out", apk.getPath(), "aligned.apk");
         }
         return apk;
     }
 
     static File keystore(String key) throws Exception {
-        File ks = new File(DIR, key + ".p12");
-        if (!ks.exists()) {
-            run("keytool", "-genkeypair", "-keystore", ks.getPath(), "-storetype", "PKCS12", "-storepass", "secret", "-alias", key, "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650", "-dname", "CN=" + key);
+        File keystore = new File(DIR, key + ".p12");
+        if (!keystore.exists()) {
+            run("keytool", "-genkeypair", "-keystore", keystore.getPath(), "-storetype", "PKCS12", "-storepass", "secret", "-alias", key,
+                    "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650", "-dname", "CN=" + key);
         }
-        return ks;
+        return keystore;
     }
 
     static void run(String... command) throws Exception {
         DIR.mkdirs();
         Process process = new ProcessBuilder(command).directory(DIR).redirectErrorStream(true).start();
         String out = new String(process.getInputStream().readAllBytes());
-        if (process.waitFor() != 0) throw new IllegalStateException(String.join(" ", command) + ": " + out);
+        if (process.waitFor() != 0) {
+            throw new IllegalStateException(String.join(" ", command) + ": " + out);
+        }
     }
 
-    /** Sets the installed app's signing certificate to the key "ours". */
-    static void signInstalledApp(Application app) throws Exception {
-        KeyStore ks = KeyStore.getInstance("PKCS12");
-        try (FileInputStream in = new FileInputStream(keystore("ours"))) { ks.load(in, "secret".toCharArray()); }
-        Signature ours = new Signature(ks.getCertificate("ours").getEncoded());
+    static String sha256(File file) throws Exception {
+        return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(Files.readAllBytes(file.toPath())));
+    }
+
+    /** Serves version.json offering `code` (this APK, this sha256) and the APK; the installed app is signed by "ours"; starts the app. */
+    Screen start(long code, File apk, String sha256) throws Exception {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(keystore("ours"))) {
+            keys.load(in, "secret".toCharArray());
+        }
+        Signature ours = new Signature(keys.getCertificate("ours").getEncoded());
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo = new SigningInfo(2, List.of(ours), null, null);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        String base = new URL("http", server.getAddress().getAddress().getHostAddress(), server.getAddress().getPort(), "/").toString();
+        byte[] json = ("{\"versionCode\":" + code + ",\"versionName\":\"" + code + ".0\",\"url\":\"" + base + "app.apk\",\"sha256\":\"" + sha256
+                + "\",\"size\":" + apk.length() + ",\"notes\":\"고친 점\"}").getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = Files.readAllBytes(apk.toPath());
+        server.createContext("/", exchange -> {
+            boolean check = exchange.getRequestURI().getPath().equals("/version.json");
+            byte[] body = check ? json : bytes;
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+            if (check) {
+                checks.incrementAndGet();
+            }
+        });
+        server.start();
+        System.setProperty("update.url", base + "version.json");
+        return new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    @After
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    /** Idles the main looper until the screen shows the text (the download runs on another thread); returns the screen. */
+    static String waitFor(Screen screen, String text) throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        for (String shown = screen.print(); ; shown = screen.print()) {
+            if (shown.contains(text)) {
+                return shown;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no \"" + text + "\" on\n" + shown);
+            }
+            Thread.sleep(20);
+        }
     }
 
     @Test
-    public void archiveInfo() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        signInstalledApp(app);
-        PackageManager pm = app.getPackageManager();
-        PackageInfo info = pm.getPackageArchiveInfo(apk(3, "ours").getPath(), PackageManager.GET_SIGNING_CERTIFICATES);
-        assertEquals("com.sgienic.photocleaner", info.packageName);
-        assertEquals(3L, info.getLongVersionCode());
-        PackageInfo installed = pm.getPackageInfo(app.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES);
-        assertEquals(List.of(installed.signingInfo.getApkContentsSigners()), List.of(info.signingInfo.getApkContentsSigners()));
-        PackageInfo other = pm.getPackageArchiveInfo(apk(3, "other").getPath(), PackageManager.GET_SIGNING_CERTIFICATES);
-        assertEquals(false, List.of(installed.signingInfo.getApkContentsSigners()).equals(List.of(other.signingInfo.getApkContentsSigners())));
+    public void newerSignedApkIsOfferedAndInstalled() throws Exception {
+        File apk = apk(3, "ours");
+        Screen screen = start(3, apk, sha256(apk));
+        assertTrue(waitFor(screen, "지금 설치").contains("새 버전 3.0"));
+        screen.tap("지금 설치");
+        assertTrue(screen.print().contains("이 출처 허용"));
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(app).getNextStartedActivity().getAction());
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        screen.tap("지금 설치");
+        // Robolectric's installer reports the commit to the session's status receiver.
+        assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getComponent() != null
+                && i.getComponent().getClassName().equals(InstallReceiver.class.getName())));
+    }
+
+    @Test
+    public void wrongHashIsDeleted() throws Exception {
+        rejected(apk(3, "ours"), "00".repeat(32));
+    }
+
+    @Test
+    public void otherSignerIsDeleted() throws Exception {
+        File apk = apk(3, "other");
+        rejected(apk, sha256(apk));
+    }
+
+    void rejected(File apk, String sha256) throws Exception {
+        waitFor(start(3, apk, sha256), RETRY);
+        assertEquals(List.of(), List.of(new File(app.getCacheDir(), "updates").list()));
+    }
+
+    @Test
+    public void sameVersionShowsNoCard() throws Exception {
+        File apk = apk(3, "ours");
+        Screen screen = start(2, apk, sha256(apk));
+        while (checks.get() == 0) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(300);
+        assertFalse(screen.print().contains("새 버전"));
+    }
+
+    @Test
+    public void receiverStartsTheConfirmation() {
+        Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
+        new InstallReceiver().onReceive(app, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+                .putExtra(Intent.EXTRA_INTENT, confirm));
+        assertEquals(confirm.getAction(), shadowOf(app).getNextStartedActivity().getAction());
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Robolectric's ShadowSigningInfo with the framework's own android.content.pm.SigningInfo, so the signers an APK's parse finds are kept.
-package host;
+package shadows;
 
 import android.content.pm.SigningInfo;
 

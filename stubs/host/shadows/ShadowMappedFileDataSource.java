@@ -1,5 +1,5 @@
 // Stands in for android.util.apk.MemoryMappedFileDataSource.feedIntoDataDigester: the same bytes through a heap buffer (a desktop JVM refuses the framework's DirectByteBuffer mapping).
-package host;
+package shadows;
 
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
