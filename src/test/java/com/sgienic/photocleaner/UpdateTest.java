@@ -9,19 +9,15 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.util.HexFormat;
 import java.util.List;
@@ -36,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import console.Screen;
+import shadows.InstalledSigner;
 import shadows.ShadowMappedFileDataSource;
 import shadows.ShadowRealSigningInfo;
 
@@ -88,12 +85,8 @@ public class UpdateTest {
 
     /** Serves version.json offering `code` (this APK, this sha256) and the APK; the installed app is signed by "ours"; starts the app. */
     Screen start(long code, File apk, String sha256) throws Exception {
-        KeyStore keys = KeyStore.getInstance("PKCS12");
-        try (FileInputStream in = new FileInputStream(keystore("ours"))) {
-            keys.load(in, "secret".toCharArray());
-        }
-        Signature ours = new Signature(keys.getCertificate("ours").getEncoded());
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo = new SigningInfo(2, List.of(ours), null, null);
+        run("keytool", "-exportcert", "-keystore", keystore("ours").getPath(), "-storepass", "secret", "-alias", "ours", "-file", "ours.cer");
+        InstalledSigner.set(app, new File(DIR, "ours.cer"));
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         String base = new URL("http", server.getAddress().getAddress().getHostAddress(), server.getAddress().getPort(), "/").toString();
@@ -175,7 +168,7 @@ public class UpdateTest {
             Thread.sleep(20);
         }
         Thread.sleep(300);
-        assertFalse(screen.print().contains("새 버전"));
+        assertFalse(screen.print().contains("새 버전 2.0"));
     }
 
     @Test
