@@ -10,8 +10,6 @@ import checks.Checks;
 import collections.ListAccess;
 import core.NoResult;
 import functions.UnaryCallback;
-import passthrough.PassedValue;
-import scope.CallbackScope;
 
 import java.util.Arrays;
 
@@ -39,7 +37,7 @@ public final class CallbackAdapter implements UnaryCallback {
                 MediaGroup group = (MediaGroup) obj;
                 Checks.notNullParam(group, "it");
                 return ((Media) ListAccess.first(group.items)).mediaId;
-            case 4:
+            default:
                 View view = (FrameLayout) obj;
                 Checks.notNullParam(view, "it");
                 // the container keeps its player in the view tag
@@ -49,11 +47,6 @@ public final class CallbackAdapter implements UnaryCallback {
                     videoView.stopPlayback();
                 }
                 return NoResult.INSTANCE;
-            case 5:
-                CallbackScope callbackScope = (CallbackScope) obj;
-                return NoResult.INSTANCE;
-            default:
-                return (PassedValue) obj;
         }
     }
 }

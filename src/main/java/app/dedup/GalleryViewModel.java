@@ -8,7 +8,7 @@ import collections.MapSizing;
 
 import checks.Checks;
 
-import core.MediaKey;
+import kotlin.Pair;
 import core.UnknownCategoryException;
 
 import coroutines.ParallelTasks;
@@ -48,7 +48,7 @@ public final class GalleryViewModel extends AndroidViewModel {
         super(application);
         Checks.notNullParam(application, "app");
         this.scanStarted = States.mutable(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
-        this.scanProgress = States.mutable(new MediaKey(0, 0), EqualityPolicies.STRUCTURAL);
+        this.scanProgress = States.mutable(new Pair(0, 0), EqualityPolicies.STRUCTURAL);
         this.snapshot = States.mutable(null, EqualityPolicies.STRUCTURAL);
         this.selectedIds = States.mutable(EmptySets.EMPTY, EqualityPolicies.STRUCTURAL);
         this.quality = States.mutableFloat(80.0f);
@@ -86,7 +86,7 @@ public final class GalleryViewModel extends AndroidViewModel {
                 // leading entries whose score stays below the quality threshold
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : scored) {
-                    if (((Number) ((MediaKey) obj).second).doubleValue() < this.quality.floatValue()) {
+                    if (((Number) ((Pair) obj).getSecond()).doubleValue() < this.quality.floatValue()) {
                         arrayList.add(obj);
                         continue;
                     }
@@ -134,7 +134,7 @@ public final class GalleryViewModel extends AndroidViewModel {
             ArrayList arrayList3 = new ArrayList(IterableSizes.sizeOrDefault(smallItems));
             Iterator it3 = smallItems.iterator();
             while (it3.hasNext()) {
-                arrayList3.add((Media) ((MediaKey) it3.next()).first);
+                arrayList3.add((Media) ((Pair) it3.next()).getFirst());
             }
             return arrayList3;
         }
@@ -153,7 +153,7 @@ public final class GalleryViewModel extends AndroidViewModel {
             return;
         }
         started.setValue(Boolean.TRUE);
-        this.scanProgress.setValue(new MediaKey(0, 0));
+        this.scanProgress.setValue(new Pair(0, 0));
         ParallelTasks.launch(ViewModelKt.getViewModelScope(this), null, null, new FeatureLoader(this, null), 3);
     }
 

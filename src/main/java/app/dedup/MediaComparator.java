@@ -1,6 +1,6 @@
 package app.dedup;
 
-import D1.h_2;
+import kotlin.Pair;
 import E1.l_2;
 import a.a_2;
 
@@ -20,7 +20,7 @@ public final class MediaComparator implements Comparator {
             case 0:
                 return a_2.o(((Media) obj).dateTaken, ((Media) obj2).dateTaken);
             case 1:
-                return a_2.o((Double) ((h_2) obj).i, (Double) ((h_2) obj2).i);
+                return a_2.o((Double) ((Pair) obj).getSecond(), (Double) ((Pair) obj2).getSecond());
             case 2: {
                 // Larger total group size first.
                 Iterator it = ((MediaGroup) obj2).items.iterator();

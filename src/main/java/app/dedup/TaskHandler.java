@@ -2,15 +2,9 @@ package app.dedup;
 
 import D1.n_2;
 import R1.j_2;
-import X1.d_2;
 import Z1.e_2;
 import app.media.picker.VideoPreparedListener;
-import o1.f_2;
 import r2.c_2;
-import r2.k_2;
-import u0.i_2;
-import u0.p_2;
-import u0.r_2;
 
 import android.content.Context;
 import android.net.Uri;
@@ -18,7 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -63,7 +56,7 @@ public final class TaskHandler implements Q1.c_2 {
                 j_2.e(media, "m");
                 Double sharpness = (Double) ((Map) this.target).get(Long.valueOf(media.mediaId));
                 return "선명도 " + (sharpness != null ? Integer.valueOf((int) sharpness.doubleValue()) : null);
-            case 3:
+            default:
                 Context context = (Context) obj;
                 j_2.e(context, "ctx");
                 FrameLayout frameLayout = new FrameLayout(context);
@@ -76,17 +69,6 @@ public final class TaskHandler implements Q1.c_2 {
                 videoView.setOnPreparedListener(new VideoPreparedListener(videoView, mediaController));
                 frameLayout.setTag(videoView);
                 return frameLayout;
-            case 4:
-                i_2 receiver = (i_2) obj;
-                String str2 = (String) this.target;
-                d_2[] properties = r_2.a;
-                receiver.b(p_2.a, k_2.A(str2));
-                r_2.c(receiver, 5);
-                return n_2.a;
-            default:
-                IOException exception = (IOException) obj;
-                ((f_2) this.target).r = true;
-                return n_2.a;
         }
     }
 }

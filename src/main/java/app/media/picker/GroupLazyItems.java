@@ -33,25 +33,10 @@ public final class GroupLazyItems extends R1.k_2 implements Q1.c_2 {
                 items.get(index);
                 return null;
             }
-            case 3: {
+            default: {
                 int index = ((Number) obj).intValue();
                 items.get(index);
                 return null;
-            }
-            case 4: {
-                int size = items.size();
-                for (int i = 0; i < size; i++) {
-                    ((Q1.c_2) items.get(i)).l(obj);
-                }
-                return D1.n_2.a;
-            }
-            default: {
-                m0.M_2 placementScope = (m0.M_2) obj;
-                int size = items.size();
-                for (int i = 0; i < size; i++) {
-                    m0.M_2.g(placementScope, (m0.N_2) items.get(i), 0, 0);
-                }
-                return D1.n_2.a;
             }
         }
     }

@@ -4,6 +4,8 @@ import G.f0_2;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 import app.dedup.GalleryViewModel;
 
 public final class ValueSetter implements Q1.e_2 {
@@ -23,41 +25,41 @@ public final class ValueSetter implements Q1.e_2 {
                 List list = (List) obj;
                 int index = ((Integer) obj2).intValue();
                 R1.j_2.e(list, "l");
-                ((f0_2) this.target).setValue(new D1.h_2(list, Integer.valueOf(index)));
+                ((f0_2) this.target).setValue(new Pair(list, Integer.valueOf(index)));
                 return D1.n_2.a;
             }
             case 1: {
                 List list = (List) obj;
                 int index = ((Integer) obj2).intValue();
                 R1.j_2.e(list, "l");
-                ((f0_2) this.target).setValue(new D1.h_2(list, Integer.valueOf(index)));
+                ((f0_2) this.target).setValue(new Pair(list, Integer.valueOf(index)));
                 return D1.n_2.a;
             }
             case 2: {
                 List list = (List) obj;
                 int index = ((Integer) obj2).intValue();
                 R1.j_2.e(list, "l");
-                ((f0_2) this.target).setValue(new D1.h_2(list, Integer.valueOf(index)));
+                ((f0_2) this.target).setValue(new Pair(list, Integer.valueOf(index)));
                 return D1.n_2.a;
             }
             case 3: {
                 List list = (List) obj;
                 int index = ((Integer) obj2).intValue();
                 R1.j_2.e(list, "l");
-                ((f0_2) this.target).setValue(new D1.h_2(list, Integer.valueOf(index)));
+                ((f0_2) this.target).setValue(new Pair(list, Integer.valueOf(index)));
                 return D1.n_2.a;
             }
             case 4: {
                 List list = (List) obj;
                 int index = ((Integer) obj2).intValue();
                 R1.j_2.e(list, "l");
-                ((f0_2) this.target).setValue(new D1.h_2(list, Integer.valueOf(index)));
+                ((f0_2) this.target).setValue(new Pair(list, Integer.valueOf(index)));
                 return D1.n_2.a;
             }
             default: {
                 int current = ((Integer) obj).intValue();
                 int total = ((Integer) obj2).intValue();
-                ((GalleryViewModel) this.target).scanProgress.setValue(new D1.h_2(Integer.valueOf(current), Integer.valueOf(total)));
+                ((GalleryViewModel) this.target).scanProgress.setValue(new Pair(Integer.valueOf(current), Integer.valueOf(total)));
                 return D1.n_2.a;
             }
         }

@@ -1,0 +1,35 @@
+// Stand-in for androidx.activity.result.IntentSenderRequest (only in an AAR): what a delete request launches.
+package androidx.activity.result;
+
+import android.content.Intent;
+import android.content.IntentSender;
+
+public final class IntentSenderRequest {
+    private final IntentSender intentSender;
+    private final Intent fillInIntent;
+    private final int flagsMask;
+    private final int flagsValues;
+
+    public IntentSenderRequest(IntentSender intentSender, Intent fillInIntent, int flagsMask, int flagsValues) {
+        this.intentSender = intentSender;
+        this.fillInIntent = fillInIntent;
+        this.flagsMask = flagsMask;
+        this.flagsValues = flagsValues;
+    }
+
+    public IntentSender getIntentSender() {
+        return this.intentSender;
+    }
+
+    public Intent getFillInIntent() {
+        return this.fillInIntent;
+    }
+
+    public int getFlagsMask() {
+        return this.flagsMask;
+    }
+
+    public int getFlagsValues() {
+        return this.flagsValues;
+    }
+}
