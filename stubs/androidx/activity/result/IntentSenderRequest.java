@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.IntentSenderRequest (only in an AAR): what a delete request launches.
+// Stand-in for androidx.activity's IntentSenderRequest: the IntentSender to start for a result.
 package androidx.activity.result;
 
 import android.content.Intent;
@@ -6,30 +6,12 @@ import android.content.IntentSender;
 
 public final class IntentSenderRequest {
     private final IntentSender intentSender;
-    private final Intent fillInIntent;
-    private final int flagsMask;
-    private final int flagsValues;
 
     public IntentSenderRequest(IntentSender intentSender, Intent fillInIntent, int flagsMask, int flagsValues) {
         this.intentSender = intentSender;
-        this.fillInIntent = fillInIntent;
-        this.flagsMask = flagsMask;
-        this.flagsValues = flagsValues;
     }
 
     public IntentSender getIntentSender() {
-        return this.intentSender;
-    }
-
-    public Intent getFillInIntent() {
-        return this.fillInIntent;
-    }
-
-    public int getFlagsMask() {
-        return this.flagsMask;
-    }
-
-    public int getFlagsValues() {
-        return this.flagsValues;
+        return intentSender;
     }
 }
