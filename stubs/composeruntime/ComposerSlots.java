@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composer.Companion (readable name): the empty-slot marker.
+package composeruntime;
+
+public final class ComposerSlots {
+    public static final RuntimeConstant EMPTY = G.a0_2.EMPTY;
+}

@@ -1,0 +1,94 @@
+// Stand-in for material3's TonalPalette: each field named after the role it first fills in the dark scheme, then the light one.
+package material;
+
+import android.content.Context;
+
+public final class TonePalette {
+    public final long darkPrimary;
+    public final long darkOnPrimary;
+    public final long darkPrimaryContainer;
+    public final long darkOnPrimaryContainer;
+    public final long darkInversePrimary;
+    public final long darkSecondary;
+    public final long darkOnSecondary;
+    public final long darkSecondaryContainer;
+    public final long darkOnSecondaryContainer;
+    public final long darkTertiary;
+    public final long darkOnTertiary;
+    public final long darkTertiaryContainer;
+    public final long darkOnTertiaryContainer;
+    public final long darkBackground;
+    public final long darkOnBackground;
+    public final long darkSurfaceVariant;
+    public final long darkOnSurfaceVariant;
+    public final long darkInverseOnSurface;
+    public final long darkOutline;
+    public final long darkScrim;
+    public final long darkSurfaceBright;
+    public final long darkSurfaceContainer;
+    public final long darkSurfaceContainerHigh;
+    public final long darkSurfaceContainerHighest;
+    public final long darkSurfaceContainerLow;
+    public final long darkSurfaceContainerLowest;
+    public final long lightOnPrimary;
+    public final long lightOnPrimaryContainer;
+    public final long lightSecondary;
+    public final long lightOnSecondary;
+    public final long lightOnSecondaryContainer;
+    public final long lightTertiary;
+    public final long lightOnTertiary;
+    public final long lightOnTertiaryContainer;
+    public final long lightBackground;
+    public final long lightInverseOnSurface;
+    public final long lightOutline;
+    public final long lightSurfaceContainer;
+    public final long lightSurfaceContainerHigh;
+    public final long lightSurfaceContainerLow;
+    public final long lightSurfaceContainerLowest;
+    public final long lightSurfaceDim;
+
+    TonePalette(Context context) {
+        darkPrimary = DynamicPalettes.tone(context, "accent1", 80);
+        darkOnPrimary = DynamicPalettes.tone(context, "accent1", 20);
+        darkPrimaryContainer = DynamicPalettes.tone(context, "accent1", 30);
+        darkOnPrimaryContainer = DynamicPalettes.tone(context, "accent1", 90);
+        darkInversePrimary = DynamicPalettes.tone(context, "accent1", 40);
+        darkSecondary = DynamicPalettes.tone(context, "accent2", 80);
+        darkOnSecondary = DynamicPalettes.tone(context, "accent2", 20);
+        darkSecondaryContainer = DynamicPalettes.tone(context, "accent2", 30);
+        darkOnSecondaryContainer = DynamicPalettes.tone(context, "accent2", 90);
+        darkTertiary = DynamicPalettes.tone(context, "accent3", 80);
+        darkOnTertiary = DynamicPalettes.tone(context, "accent3", 20);
+        darkTertiaryContainer = DynamicPalettes.tone(context, "accent3", 30);
+        darkOnTertiaryContainer = DynamicPalettes.tone(context, "accent3", 90);
+        darkBackground = DynamicPalettes.tone(context, "neutral1", 6);
+        darkOnBackground = DynamicPalettes.tone(context, "neutral1", 90);
+        darkSurfaceVariant = DynamicPalettes.tone(context, "neutral1", 30);
+        darkOnSurfaceVariant = DynamicPalettes.tone(context, "neutral1", 80);
+        darkInverseOnSurface = DynamicPalettes.tone(context, "neutral1", 20);
+        darkOutline = DynamicPalettes.tone(context, "neutral1", 60);
+        darkScrim = DynamicPalettes.tone(context, "neutral1", 0);
+        darkSurfaceBright = DynamicPalettes.tone(context, "neutral1", 24);
+        darkSurfaceContainer = DynamicPalettes.tone(context, "neutral1", 12);
+        darkSurfaceContainerHigh = DynamicPalettes.tone(context, "neutral1", 17);
+        darkSurfaceContainerHighest = DynamicPalettes.tone(context, "neutral1", 22);
+        darkSurfaceContainerLow = DynamicPalettes.tone(context, "neutral1", 10);
+        darkSurfaceContainerLowest = DynamicPalettes.tone(context, "neutral1", 4);
+        lightOnPrimary = DynamicPalettes.tone(context, "accent1", 100);
+        lightOnPrimaryContainer = DynamicPalettes.tone(context, "accent1", 10);
+        lightSecondary = DynamicPalettes.tone(context, "accent2", 40);
+        lightOnSecondary = DynamicPalettes.tone(context, "accent2", 100);
+        lightOnSecondaryContainer = DynamicPalettes.tone(context, "accent2", 10);
+        lightTertiary = DynamicPalettes.tone(context, "accent3", 40);
+        lightOnTertiary = DynamicPalettes.tone(context, "accent3", 100);
+        lightOnTertiaryContainer = DynamicPalettes.tone(context, "accent3", 10);
+        lightBackground = DynamicPalettes.tone(context, "neutral1", 98);
+        lightInverseOnSurface = DynamicPalettes.tone(context, "neutral1", 95);
+        lightOutline = DynamicPalettes.tone(context, "neutral1", 50);
+        lightSurfaceContainer = DynamicPalettes.tone(context, "neutral1", 94);
+        lightSurfaceContainerHigh = DynamicPalettes.tone(context, "neutral1", 92);
+        lightSurfaceContainerLow = DynamicPalettes.tone(context, "neutral1", 96);
+        lightSurfaceContainerLowest = DynamicPalettes.tone(context, "neutral1", 100);
+        lightSurfaceDim = DynamicPalettes.tone(context, "neutral1", 87);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's ContentScale constants.
+package measure;
+
+public final class ScaleModes {
+    public static final ScaleMode CROP = new ScaleMode();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PaddingValues (minified name).
+package s;
+
+public class D_2 {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's LazyListInterval (minified name): key and content-type functions of an index, and the item content.
+package t;
+
+import kotlin.jvm.functions.Function1;
+
+public final class f_2 {
+    public final Function1 key;
+    public final Function1 type;
+    public final O.b_2 item;
+
+    public f_2(Function1 key, Function1 type, O.b_2 item) {
+        this.key = key;
+        this.type = type;
+        this.item = item;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's TextStyle: its font size in sp.
+package textstyle;
+
+public final class TextStyleSpec extends w0.D_2 {
+    public final int fontSize;
+
+    public TextStyleSpec(int fontSize) {
+        this.fontSize = fontSize;
+    }
+}
