@@ -1,0 +1,98 @@
+// Stand-in for a phone with a person at it (the console host's session, run by console.Host under Robolectric): starts
+// MainActivity over the media folder, prints the screen, then runs commands from standard input.
+package console;
+
+import activity.OwnerActivity;
+import android.app.Activity;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class Session {
+    private Object answered;
+
+    @Test
+    public void run() throws Exception {
+        String media = System.getProperty("host.media");
+        if (media != null) {
+            // the media library stand-in (stubs/media) serves this folder as the device's photos
+            Class.forName("media.MediaLibraryProvider").getMethod("register", File.class).invoke(null, new File(media));
+        }
+        Class<? extends Activity> main = Class.forName("com.sgienic.photocleaner.MainActivity").asSubclass(Activity.class);
+        OwnerActivity activity = (OwnerActivity) Robolectric.buildActivity(main).setup().get();
+        Screen screen = new Screen(activity);
+        System.out.print(screen.print());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            String command = line.split(" ", 2)[0];
+            String argument = line.substring(command.length()).trim();
+            if (command.equals("quit")) {
+                break;
+            }
+            try {
+                run(activity, screen, command, argument);
+            } catch (RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+            if (activity.isFinishing()) {
+                System.out.println("(the app has closed)");
+                break;
+            }
+            System.out.println("----");
+            System.out.print(screen.print());
+        }
+    }
+
+    private void run(OwnerActivity activity, Screen screen, String command, String argument) throws Exception {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        switch (command) {
+            case "tap" -> screen.tap(argument);
+            case "hold" -> screen.hold(argument);
+            case "slide" -> screen.slide(Float.parseFloat(argument));
+            case "swipe" -> screen.swipe(argument.equals("left") ? 1 : -1);
+            case "back" -> activity.onBackPressed();
+            case "wait" -> Screen.settle();
+            case "allow", "deny" -> {
+                ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+                if (request == null || request == answered) {
+                    throw new IllegalStateException("no permission request is pending");
+                }
+                answered = request;
+                String[] permissions = request.requestedPermissions;
+                int[] results = new int[permissions.length];
+                if (command.equals("allow")) {
+                    Shadows.shadowOf(activity.getApplication()).grantPermissions(permissions);
+                } else {
+                    Shadows.shadowOf(activity.getApplication()).denyPermissions(permissions);
+                    Arrays.fill(results, -1);
+                }
+                activity.onRequestPermissionsResult(request.requestCode, permissions, results);
+            }
+            case "confirm", "cancel" -> {
+                ShadowActivity.IntentSenderRequest request = shadow.getLastIntentSenderRequest();
+                if (request == null || request == answered) {
+                    throw new IllegalStateException("no system dialog is pending");
+                }
+                answered = request;
+                if (command.equals("confirm")) {
+                    request.intentSender.sendIntent(activity, 0, null, null, null);
+                    Screen.idle();
+                }
+                shadow.callOnActivityResult(request.requestCode, command.equals("confirm") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+            }
+            default -> throw new IllegalArgumentException("commands: tap TEXT, hold TEXT, slide VALUE, swipe left|right, back, allow, deny, "
+                    + "confirm, cancel, wait, quit");
+        }
+        Screen.idle();
+    }
+}
