@@ -3,7 +3,6 @@
 // recomposition of the whole tree on the main looper.
 package runtime;
 
-import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -18,19 +17,22 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import activity.OwnerActivity;
 import vmcompose.StoreOwnerLocals;
 
 public final class ComposeContext extends G.r_2 implements Applier {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final AtomicBoolean scheduled = new AtomicBoolean();
     private final CompositionLocalMap base;
+    private final OwnerActivity activity;
     private final Function2 content;
     private final Runnable onWrite = this::invalidate;
     private final Job job = SupervisorKt.SupervisorJob(null);
     private boolean composing;
     private boolean disposed;
 
-    public ComposeContext(Activity activity, View view, Function2 content) {
+    public ComposeContext(OwnerActivity activity, View view, Function2 content) {
+        this.activity = activity;
         this.content = content;
         HashMap<ProvidedLocal, Object> locals = new HashMap<>();
         locals.put(AndroidCompositionLocals_androidKt.LocalContext, activity);
@@ -52,6 +54,7 @@ public final class ComposeContext extends G.r_2 implements Applier {
     public void compose() {
         composing = true;
         try {
+            activity.backHandlers.clear();
             beginPass(base);
             content.invoke(this, 0);
         } finally {

@@ -90,7 +90,7 @@ public class Session {
                 }
                 shadow.callOnActivityResult(request.requestCode, command.equals("confirm") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
             }
-            default -> throw new IllegalArgumentException("commands: tap TEXT, hold TEXT, slide VALUE, swipe left|right, back, allow, deny, "
+            default -> throw new IllegalArgumentException("unknown command \"" + command + "\"; commands: tap TEXT, hold TEXT, slide VALUE, swipe left|right, back, allow, deny, "
                     + "confirm, cancel, wait, quit");
         }
         Screen.idle();
