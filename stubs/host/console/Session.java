@@ -4,6 +4,7 @@ package console;
 
 import activity.OwnerActivity;
 import android.app.Activity;
+import android.content.ContentProvider;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -24,8 +25,10 @@ public class Session {
     public void run() throws Exception {
         String media = System.getProperty("host.media");
         if (media != null) {
-            // the media library stand-in (stubs/media) serves this folder as the device's photos
-            Class.forName("media.MediaLibraryProvider").getMethod("register", File.class).invoke(null, new File(media));
+            // the media library stand-in (stubs/media, by name) serves this folder as the device's photos, for authority "media"
+            Class<? extends ContentProvider> library = Class.forName("media.MediaLibraryProvider").asSubclass(ContentProvider.class);
+            library.getMethod("register", File.class).invoke(null, new File(media));
+            Robolectric.setupContentProvider(library, "media");
         }
         Class<? extends Activity> main = Class.forName("com.sgienic.photocleaner.MainActivity").asSubclass(Activity.class);
         OwnerActivity activity = (OwnerActivity) Robolectric.buildActivity(main).setup().get();
