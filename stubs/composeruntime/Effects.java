@@ -2,7 +2,6 @@
 // mutableStateOf, DisposableEffect and LaunchedEffect.
 package composeruntime;
 
-import android.content.Context;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.Objects;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -80,9 +79,5 @@ public class Effects {
         Effect effect = new Effect(key, block, composer);
         composer.updateRememberedValue(effect);
         composer.afterPass.add(effect);
-    }
-
-    static Context context(ComposerImpl composer) {
-        return (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
     }
 }
