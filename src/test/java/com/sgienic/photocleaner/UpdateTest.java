@@ -45,6 +45,7 @@ public class UpdateTest {
 
     final Application app = RuntimeEnvironment.getApplication();
     final AtomicInteger checks = new AtomicInteger();
+    final AtomicInteger downloads = new AtomicInteger();
     HttpServer server;
 
     /** An APK of this app at the version code, signed by the key "ours" or "other" (built once, then cached). */
@@ -99,9 +100,7 @@ public class UpdateTest {
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
-            if (check) {
-                checks.incrementAndGet();
-            }
+            (check ? checks : downloads).incrementAndGet();
         });
         server.start();
         System.setProperty("update.url", base + "version.json");
@@ -142,6 +141,18 @@ public class UpdateTest {
         // Robolectric's installer reports the commit to the session's status receiver.
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getComponent() != null
                 && i.getComponent().getClassName().equals(InstallReceiver.class.getName())));
+    }
+
+    @Test
+    public void verifiedCachedApkIsUsedAndStaleOnesDeleted() throws Exception {
+        File apk = apk(3, "ours");
+        File updates = new File(app.getCacheDir(), "updates");
+        updates.mkdirs();
+        Files.copy(apk.toPath(), new File(updates, "update-3.apk").toPath());
+        Files.writeString(new File(updates, "update-2.apk").toPath(), "old");
+        waitFor(start(3, apk, sha256(apk)), "지금 설치");
+        assertEquals(0, downloads.get());
+        assertEquals(List.of("update-3.apk"), List.of(updates.list()));
     }
 
     @Test
