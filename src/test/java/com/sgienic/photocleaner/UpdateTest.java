@@ -40,8 +40,12 @@ import shadows.ShadowRealSigningInfo;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMappedFileDataSource.class, ShadowRealSigningInfo.class})
 public class UpdateTest {
-    static final File DIR = new File(System.getProperty("java.io.tmpdir"), "photocleaner-test-apks");
+    static final File DIR = new File(System.getProperty("java.io.tmpdir"), "photocleaner-apks-" + ProcessHandle.current().pid());
     static final String RETRY = "내려받기 실패 · 다시 시도";
+
+    static {
+        DIR.mkdirs();
+    }
 
     final Application app = RuntimeEnvironment.getApplication();
     final AtomicInteger checks = new AtomicInteger();
@@ -72,7 +76,6 @@ public class UpdateTest {
     }
 
     static void run(String... command) throws Exception {
-        DIR.mkdirs();
         Process process = new ProcessBuilder(command).directory(DIR).redirectErrorStream(true).start();
         String out = new String(process.getInputStream().readAllBytes());
         if (process.waitFor() != 0) {
