@@ -1,21 +1,65 @@
 package app.dedup
 
+import a2.t_2
 import android.app.Application
 import android.content.ContentResolver
+import android.content.ContentUris
+import android.content.Context
+import android.net.Uri
 import android.provider.MediaStore
+import app.media.picker.ValueSetter
 import java.io.BufferedWriter
 import java.io.File
 import java.io.OutputStreamWriter
+import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+/** The scanner: the app's context, its content resolver and the feature cache file (feat-v1.tsv). */
+class DuplicateScanStep {
+    lateinit var context: Context
+    lateinit var cr: ContentResolver
+    lateinit var cacheFile: File
+}
+
+/** MediaStore rows of one collection as [Media]. */
+fun mediaStoreQuery(app: Application, collection: Uri, isVideo: Boolean): List<Media> {
+    val columns = arrayOf(
+        MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE,
+        MediaStore.MediaColumns.DATE_TAKEN, MediaStore.MediaColumns.DATE_MODIFIED, MediaStore.MediaColumns.WIDTH,
+        MediaStore.MediaColumns.HEIGHT, MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.DURATION
+    )
+    val out = ArrayList<Media>()
+    app.contentResolver.query(collection, columns, null, null, null)?.use { c ->
+        while (c.moveToNext()) {
+            val id = c.getLong(0)
+            out += Media(
+                id, ContentUris.withAppendedId(collection, id), c.getString(1) ?: "", c.getLong(2), c.getLong(3),
+                c.getLong(4), c.getInt(5), c.getInt(6), c.getString(7) ?: "", isVideo, if (isVideo) c.getLong(8) else 0L
+            )
+        }
+    }
+    return out
+}
+
+/** Hex MD5 of the content, null when it can't be read. */
+fun md5Of(resolver: ContentResolver, uri: Uri): String? = runCatching {
+    val md = MessageDigest.getInstance("MD5")
+    resolver.openInputStream(uri)!!.use { input ->
+        val buffer = ByteArray(65536)
+        var n: Int
+        while (input.read(buffer).also { n = it } >= 0) md.update(buffer, 0, n)
+    }
+    md.digest().joinToString("") { "%02x".format(it) }
+}.getOrNull()
 
 suspend fun DuplicateScanStep.runScan(
     resolver: ContentResolver,
-    onProgress: (ScanProgress) -> String
+    onProgress: ValueSetter
 ): PhotoScanResults = withContext(Dispatchers.Default) {
     val application = context as Application
 
@@ -32,80 +76,17 @@ suspend fun DuplicateScanStep.runScan(
     )
 
     // B. dHash 缓存 + 增量计算
-    val cache: Map<Long, ImageFeature> = if (cacheFile.exists()) {
-        val loaded = HashMap<Long, ImageFeature>()
-        cacheFile.forEachLine { line ->
-            val parts = line.split('\t')
-            if (parts.size == 5) {
-                val mediaId = parts[0].toLongOrNull() ?: return@forEachLine
-                val dateModified = parts[1].toLongOrNull() ?: return@forEachLine
-                val size = parts[2].toLongOrNull() ?: return@forEachLine
-                val dHash = parts[3].toLongOrNull() ?: return@forEachLine
-                val blur = parts[4].toDoubleOrNull() ?: return@forEachLine
-                loaded[mediaId] = ImageFeature(
-                    dHash = dHash,
-                    blur = blur,
-                    dateModified = dateModified,
-                    size = size
-                )
-            }
-        }
-        loaded
-    } else {
-        emptyMap()
-    }
+    val cache = HashMap<Long, CachedEntry>()
+    val parseLine = TaskHandler(this@runScan, cache)
+    if (cacheFile.exists()) cacheFile.forEachLine { parseLine.l(it) }
 
     val featureByMediaId = ConcurrentHashMap<Long, ImageFeature>()
     val progressCounter = AtomicInteger()
     // 最多 4 个并行任务
     val dispatcher = Dispatchers.IO.limitedParallelism(4)
 
-    coroutineScope {
-        photos.forEach { media ->
-            launch(dispatcher) {
-                val cached = cache[media.mediaId]
-                val fresh = if (
-                    cached != null &&
-                    cached.dateModified == media.dateModified &&
-                    cached.size == media.size &&
-                    cached.dHash != -1L
-                ) {
-                    cached
-                } else {
-                    val dHash = dHash(resolver, media.uri)
-                    val blur = blurVariance(resolver, media.uri)
-                    if (dHash != null && blur != null) {
-                        ImageFeature(
-                            dHash = dHash,
-                            blur = blur,
-                            dateModified = media.dateModified,
-                            size = media.size
-                        )
-                    } else if (cached != null && cached.dHash != -1L) {
-                        cached
-                    } else if (blur != null) {
-                        ImageFeature(
-                            dHash = -1L,
-                            blur = blur,
-                            dateModified = media.dateModified,
-                            size = media.size
-                        )
-                    } else {
-                        null
-                    }
-                }
-
-                if (fresh != null) {
-                    featureByMediaId[media.mediaId] = fresh
-                }
-
-                val done = progressCounter.incrementAndGet()
-                if (done == 1 || done % 20 == 0 || done == photos.size) {
-                    onProgress(ScanProgress(done, photos.size, "计算图片特征"))
-                }
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    coroutineScope(HashBatchJob(ArrayList(photos), t_2(dispatcher), cache, this@runScan, featureByMediaId, progressCounter, onProgress, null) as suspend CoroutineScope.() -> Unit)
 
     // C. 持久化写回（先写临时，再 rename；失败不删原文件）
     val tmpFile = File(cacheFile.path + ".tmp")
@@ -140,7 +121,7 @@ suspend fun DuplicateScanStep.runScan(
         { media -> media.dateTaken }
     )
     val tier1Groups = exactGroups.map { group ->
-        DuplicateGroup(items = group, keep = group.minWith(keepStrategy))
+        MediaGroup(group, group.minWith(keepStrategy))
     }
     val tier1Ids = tier1Groups
         .flatMap { group -> group.items.filter { it.mediaId != group.keep.mediaId } }
@@ -205,7 +186,7 @@ suspend fun DuplicateScanStep.runScan(
                     { media -> media.width.toLong() * media.height }
                 )
             )
-            DuplicateGroup(items = items, keep = keep)
+            MediaGroup(items, keep)
         }
 
     // Tier 3 模糊
@@ -221,10 +202,10 @@ suspend fun DuplicateScanStep.runScan(
     val screenshots = photos.filter { it.isScreenCapture() }
 
     PhotoScanResults(
-        exactDuplicates = tier1Groups.sortedWith(GroupSorter),
-        nearDuplicates = tier2Groups.sortedWith(GroupSorter),
-        blurryPhotos = blurry.sortedWith(ComparatorSorter),
-        screenshots = screenshots.sortedWith(MediaComparator),
-        allVideos = videos.sortedWith(MediaComparator)
+        tier1Groups.sortedWith(MediaComparator(2)),
+        tier2Groups.sortedWith(MediaComparator(2)),
+        blurry.sortedWith(MediaComparator(1)),
+        screenshots.sortedWith(MediaComparator(4)),
+        videos.sortedWith(MediaComparator(4))
     )
 }

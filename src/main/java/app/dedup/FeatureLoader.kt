@@ -9,12 +9,12 @@ import java.io.File
 /** Load the feature index off the main thread, then pre-select every non-kept item of each group for deletion. */
 internal suspend fun GalleryViewModel.loadFeatures() {
     val app = getApplication<Application>()
-    val snap = withContext(Dispatchers.IO) { FeatureQueryTask(FeatureQueryParams().apply { context = app; contentResolver = app.contentResolver; file = File(app.filesDir, "feat-v1.tsv") }, ValueSetter(5, this@loadFeatures)) }
+    val snap = withContext(Dispatchers.IO) { DuplicateScanStep().apply { context = app; cr = app.contentResolver; cacheFile = File(app.filesDir, "feat-v1.tsv") }.runScan(app.contentResolver, ValueSetter(5, this@loadFeatures)) }
     snapshot.value = snap
     // Deletion set = every item of each group except the one the group keeps.
-    val del = mutableListOf<MediaItem>()
-    for (group in snap.groups + snap.requestId)
-        del.addAll(group.items.filter { it.byteVal != group.keep.byteVal })
-    selectedIds.value = del.mapTo(HashSet()) { it.byteVal }
+    val del = mutableListOf<Media>()
+    for (group in (snap.dups + snap.similar) as List<MediaGroup>)
+        del.addAll(group.items.filter { it.mediaId != group.keep.mediaId })
+    selectedIds.value = del.mapTo(HashSet()) { it.mediaId }
     scanStarted.value = false
 }

@@ -157,6 +157,10 @@ public final class GalleryViewModel extends AndroidViewModel {
         ParallelTasks.launch(ViewModelKt.getViewModelScope(this), null, null, new FeatureLoader(this, null), 3);
     }
 
+    public final void checkUpdate() {
+        ParallelTasks.launch(ViewModelKt.getViewModelScope(this), TaskDispatchers.background, null, new UpdateDownloader(this, null), 2);
+    }
+
     public final void toggleSelection(long id) {
         LinkedHashSet linkedHashSet;
         if (getSelectedIds().contains(id)) {

@@ -24,10 +24,10 @@ public final class HashBatchJob extends i_2 implements e_2 {
     public final t_2 $hashDisp;
     public final e_2 $progressCallback;
     public final AtomicInteger $processedCount;
-    public final ResolverHolder $resolverHolder;
+    public final DuplicateScanStep $resolverHolder;
     public Object scope;
 
-    public HashBatchJob(ArrayList arrayList, t_2 coroutineDispatcher, Map map, ResolverHolder resolverHolder, ConcurrentHashMap concurrentHashMap, AtomicInteger atomicInteger, ValueSetter valueSetter, d_2 continuation) {
+    public HashBatchJob(ArrayList arrayList, t_2 coroutineDispatcher, Map map, DuplicateScanStep resolverHolder, ConcurrentHashMap concurrentHashMap, AtomicInteger atomicInteger, ValueSetter valueSetter, d_2 continuation) {
         super(2, continuation);
         this.$items = arrayList;
         this.$hashDisp = coroutineDispatcher;

@@ -32,7 +32,7 @@ public final class TaskHandler implements Q1.c_2 {
         this.target = obj;
     }
 
-    public TaskHandler(ResolverHolder resolverHolder, HashMap map) {
+    public TaskHandler(DuplicateScanStep resolverHolder, HashMap map) {
         this.kind = 0;
         this.target = map;
     }
@@ -56,7 +56,7 @@ public final class TaskHandler implements Q1.c_2 {
                 return n_2.a;
             case 1:
                 float floatValue = (Float) obj;
-                ((ScanSettings) this.target).minSize.h(floatValue);
+                ((GalleryViewModel) this.target).quality.h(floatValue);
                 return n_2.a;
             case 2:
                 Media media = (Media) obj;

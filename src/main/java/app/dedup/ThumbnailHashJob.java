@@ -27,10 +27,10 @@ public final class ThumbnailHashJob extends i_2 implements e_2 {
     public final Map $featureCache;
     public final e_2 $progressCallback;
     public final AtomicInteger $processedCount;
-    public final ResolverHolder $resolverHolder;
+    public final DuplicateScanStep $resolverHolder;
     public final Media item;
 
-    public ThumbnailHashJob(Map map, Media media, ResolverHolder resolverHolder, ConcurrentHashMap concurrentHashMap, AtomicInteger atomicInteger, ArrayList arrayList, ValueSetter valueSetter, d_2 continuation) {
+    public ThumbnailHashJob(Map map, Media media, DuplicateScanStep resolverHolder, ConcurrentHashMap concurrentHashMap, AtomicInteger atomicInteger, ArrayList arrayList, ValueSetter valueSetter, d_2 continuation) {
         super(2, continuation);
         this.$featureCache = map;
         this.item = media;

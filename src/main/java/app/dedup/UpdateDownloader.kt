@@ -1,6 +1,7 @@
 package app.dedup
 
 import android.app.Application
+import android.content.pm.PackageManager
 import org.json.JSONObject
 import java.io.File
 import java.io.FileInputStream
@@ -19,7 +20,7 @@ internal fun GalleryViewModel.downloadUpdate() {
         if (code == null || code <= 2L) f.delete()
     }
     val info = runCatching {
-        val conn = URL("https://updates.example/version.json").openConnection() as HttpURLConnection
+        val conn = URL(System.getProperty("update.url", "https://updates.example/version.json")).openConnection() as HttpURLConnection
         conn.connectTimeout = 10_000
         conn.readTimeout = 10_000
         conn.useCaches = false
@@ -27,7 +28,7 @@ internal fun GalleryViewModel.downloadUpdate() {
         JSONObject(conn.inputStream.bufferedReader().use {
             it.readText()
         }).let {
-            UpdateInfo(
+            ReleaseInfo(
                 it.getLong("versionCode"), it.getString("versionName"), it.getString("url"),
                 it.getString("sha256").lowercase(Locale.ROOT), it.getLong("size"), it.optString("notes")
             )
@@ -87,4 +88,13 @@ internal fun GalleryViewModel.downloadUpdate() {
     focusedIndex.value = -1
     pendingRequest.value = if (ok) file else null
     deleting.value = pendingRequest.value == null
+}
+
+/** True only when the archive is this app, at [info]'s version code, signed with the installed app's certificates. */
+internal fun apkSignedByUs(app: Application, file: File, info: ReleaseInfo): Boolean {
+    val pm = app.packageManager
+    val archive = pm.getPackageArchiveInfo(file.path, PackageManager.GET_SIGNING_CERTIFICATES) ?: return false
+    val ours = pm.getPackageInfo(app.packageName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo?.apkContentsSigners ?: return false
+    val theirs = archive.signingInfo?.apkContentsSigners ?: return false
+    return archive.packageName == app.packageName && archive.longVersionCode == info.code && theirs.toSet() == ours.toSet()
 }

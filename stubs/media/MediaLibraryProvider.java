@@ -1,0 +1,209 @@
+// Stands in for the device's media library (MediaStore's provider, authority "media") over a folder of image and video files.
+package media;
+
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.res.AssetFileDescriptor;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Point;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Images and videos under {@link #register}'s root, as MediaStore.Images / MediaStore.Video (external).
+ * A file is a video by its extension; its id is taken from its path below the root.
+ */
+public class MediaLibraryProvider extends ContentProvider {
+    private static final String[] VIDEO_EXTENSIONS = {".mp4", ".mkv", ".webm", ".3gp", ".mov"};
+    private static volatile File root;
+
+    /** Sets the folder this library serves; the tests and the host also register the provider for authority "media". */
+    public static void register(File folder) {
+        root = folder;
+    }
+
+    public static long idOf(File file) {
+        return relativePath(file).concat(file.getName()).hashCode() & 0xffffffffL;
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        boolean video = "video".equals(uri.getPathSegments().get(1));
+        String[] columns = projection != null ? projection : new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME,
+                MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.DATE_TAKEN, MediaStore.MediaColumns.DATE_MODIFIED, MediaStore.MediaColumns.WIDTH,
+                MediaStore.MediaColumns.HEIGHT, MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.DURATION};
+        MatrixCursor cursor = new MatrixCursor(columns);
+        for (File file : files()) {
+            if (isVideo(file) != video || (uri.getPathSegments().size() > 3 && ContentUris.parseId(uri) != idOf(file))) {
+                continue;
+            }
+            int width = 0;
+            int height = 0;
+            long duration = 0;
+            if (video) {
+                duration = durationOf(file);
+            } else {
+                BitmapFactory.Options bounds = new BitmapFactory.Options();
+                bounds.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(file.getPath(), bounds);
+                width = Math.max(0, bounds.outWidth);
+                height = Math.max(0, bounds.outHeight);
+            }
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                switch (columns[i]) {
+                    case MediaStore.MediaColumns._ID: row[i] = idOf(file); break;
+                    case MediaStore.MediaColumns.DISPLAY_NAME: row[i] = file.getName(); break;
+                    case MediaStore.MediaColumns.SIZE: row[i] = file.length(); break;
+                    case MediaStore.MediaColumns.DATE_TAKEN: row[i] = file.lastModified(); break;
+                    case MediaStore.MediaColumns.DATE_MODIFIED: row[i] = file.lastModified() / 1000; break;
+                    case MediaStore.MediaColumns.WIDTH: row[i] = width; break;
+                    case MediaStore.MediaColumns.HEIGHT: row[i] = height; break;
+                    case MediaStore.MediaColumns.RELATIVE_PATH: row[i] = relativePath(file); break;
+                    case MediaStore.MediaColumns.DURATION: row[i] = duration; break;
+                    default: row[i] = null;
+                }
+            }
+            cursor.addRow(row);
+        }
+        return cursor;
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        return ParcelFileDescriptor.open(fileOf(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+    }
+
+    /** The sized image that ContentResolver.loadThumbnail asks for (ContentResolver.EXTRA_SIZE), scaled to fit. */
+    @Override
+    public AssetFileDescriptor openTypedAssetFile(Uri uri, String mimeTypeFilter, Bundle opts) throws FileNotFoundException {
+        Point size = opts == null ? null : opts.getParcelable(ContentResolver.EXTRA_SIZE, Point.class);
+        if (size == null) {
+            return super.openTypedAssetFile(uri, mimeTypeFilter, opts);
+        }
+        File file = fileOf(uri);
+        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+        if (bitmap == null) {
+            throw new FileNotFoundException("not an image: " + file);
+        }
+        float scale = Math.min(1f, Math.min((float) size.x / bitmap.getWidth(), (float) size.y / bitmap.getHeight()));
+        if (scale < 1f) {
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)), Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+        }
+        try {
+            File thumb = File.createTempFile("thumb", ".png");
+            try (FileOutputStream out = new FileOutputStream(thumb)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            ParcelFileDescriptor pfd = ParcelFileDescriptor.open(thumb, ParcelFileDescriptor.MODE_READ_ONLY);
+            thumb.delete();
+            return new AssetFileDescriptor(pfd, 0, AssetFileDescriptor.UNKNOWN_LENGTH);
+        } catch (IOException e) {
+            throw new FileNotFoundException(e.toString());
+        }
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return "video".equals(uri.getPathSegments().get(1)) ? "video/*" : "image/*";
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        throw new UnsupportedOperationException("read-only media library");
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        throw new UnsupportedOperationException("read-only media library");
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        throw new UnsupportedOperationException("read-only media library");
+    }
+
+    private static File fileOf(Uri uri) throws FileNotFoundException {
+        long id = ContentUris.parseId(uri);
+        for (File file : files()) {
+            if (idOf(file) == id) {
+                return file;
+            }
+        }
+        throw new FileNotFoundException(uri.toString());
+    }
+
+    private static List<File> files() {
+        List<File> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(File dir, List<File> out) {
+        File[] children = dir == null ? null : dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        java.util.Arrays.sort(children);
+        for (File child : children) {
+            if (child.isDirectory()) {
+                collect(child, out);
+            } else {
+                out.add(child);
+            }
+        }
+    }
+
+    private static boolean isVideo(File file) {
+        String name = file.getName().toLowerCase(Locale.ROOT);
+        for (String extension : VIDEO_EXTENSIONS) {
+            if (name.endsWith(extension)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The folder below the root, with a trailing "/" (MediaStore's RELATIVE_PATH). */
+    private static String relativePath(File file) {
+        String parent = root.toURI().relativize(file.getParentFile().toURI()).getPath();
+        return parent.isEmpty() || parent.endsWith("/") ? parent : parent + "/";
+    }
+
+    private static long durationOf(File file) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(file.getPath());
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return duration == null ? 0 : Long.parseLong(duration);
+        } catch (RuntimeException e) {
+            return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+}
