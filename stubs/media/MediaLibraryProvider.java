@@ -55,7 +55,7 @@ public class MediaLibraryProvider extends ContentProvider {
                 MediaStore.MediaColumns.HEIGHT, MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.DURATION};
         MatrixCursor cursor = new MatrixCursor(columns);
         for (File file : files()) {
-            if (isVideo(file) != video || (uri.getPathSegments().size() > 3 && ContentUris.parseId(uri) != idOf(file))) {
+            if (isVideo(file) != video) {
                 continue;
             }
             int width = 0;
