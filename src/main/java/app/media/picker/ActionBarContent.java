@@ -165,13 +165,13 @@ public final class ActionBarContent implements Q1.f_2 {
                         boolean inputsChanged = composer.i(ctx) | composer.i(downloadedFile);
                         Object installCached = composer.K();
                         if (inputsChanged || installCached == empty) {
-                            installCached = new InstallAction(ctx, downloadedFile, hintVisible, 1);
+                            installCached = new InstallTask(ctx, downloadedFile, hintVisible, 1);
                             composer.e0(installCached);
                         }
 
                         Q1.a_2 installAction = (Q1.a_2) installCached;
                         composer.r(false);
-                        D.P_2.a(installAction, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ComposableLambdas.installButtonContent, composer, 805306416, 508);
+                        D.P_2.a(installAction, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ButtonComposables.INSTALL_NOW_TEXT, composer, 805306416, 508);
                         composer.r(false);
                     } else if ((Boolean) viewModel.deleting.getValue()) {
                         composer.U(-146987865);
@@ -186,7 +186,7 @@ public final class ActionBarContent implements Q1.f_2 {
 
                         R1.h_2 checkUpdate = (R1.h_2) cached;
                         composer.r(false);
-                        D.P_2.d((Q1.a_2) checkUpdate, null, false, null, null, null, null, null, null, ComposableLambdas.checkUpdateButtonContent, composer, 805306368);
+                        D.P_2.d((Q1.a_2) checkUpdate, null, false, null, null, null, null, null, null, ButtonComposables.RETRY_DOWNLOAD_TEXT, composer, 805306368);
                         composer.r(false);
                     } else {
                         composer.U(-261580164);

@@ -35,9 +35,9 @@ import app.dedup.Media;
 import app.dedup.MediaType;
 import app.dedup.PhotoScanResults;
 import app.dedup.ReleaseInfo;
-import app.dedup.ScreenCallback;
-import app.dedup.StaticCallback;
-import app.dedup.UpdateViewModel;
+import app.dedup.TaskHandler;
+import app.dedup.CallbackAdapter;
+import app.dedup.GalleryViewModel;
 import app.dedup.ViewModelProviderImpl;
 
 import collections.EmptyListHolder;
@@ -198,9 +198,9 @@ public abstract class CleanupScreens {
     public static final SimpleDateFormat DATE_FORMAT =
             new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.KOREA);
 
-    public static final void PhotoScreen(UpdateViewModel viewModel, ComposerImpl composer, int changed) {
+    public static final void PhotoScreen(GalleryViewModel viewModel, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-853376846);
-        UpdateViewModel resolvedViewModel;
+        GalleryViewModel resolvedViewModel;
         if ((((changed & 6) == 0 ? changed | 2 : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
@@ -233,7 +233,7 @@ public abstract class CleanupScreens {
                 } else {
                     extras = EmptyCreationExtras.INSTANCE;
                 }
-                KotlinClassRef modelClass = ClassRefFactory.create(UpdateViewModel.class);
+                KotlinClassRef modelClass = ClassRefFactory.create(GalleryViewModel.class);
                 composer.startReplaceableGroup(1673618944);
                 ViewModelProviderHolder provider;
                 if (hasDefaultFactory) {
@@ -287,7 +287,7 @@ public abstract class CleanupScreens {
                 ViewModel model = ((ViewModelProviderImpl) provider.impl).getViewModel(modelClass, key);
                 composer.end(false);
                 composer.end(false);
-                resolvedViewModel = (UpdateViewModel) model;
+                resolvedViewModel = (GalleryViewModel) model;
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -305,7 +305,7 @@ public abstract class CleanupScreens {
             boolean contextChanged = composer.changedInstance(context);
             Object callbackSlot = composer.rememberedValue();
             if (contextChanged || callbackSlot == empty) {
-                callbackSlot = new PermissionResultCallback(context, accessState);
+                callbackSlot = new StorageStateUpdater(context, (G.f0_2) accessState);
                 composer.updateRememberedValue(callbackSlot);
             }
             Function1 onPermissionResult = (Function1) callbackSlot;
@@ -316,7 +316,7 @@ public abstract class CleanupScreens {
             boolean ownerChanged = composer.changedInstance(context) | composer.changedInstance(lifecycleOwner);
             Object effectSlot = composer.rememberedValue();
             if (ownerChanged || effectSlot == empty) {
-                effectSlot = new ScopeLambda(lifecycleOwner, context, accessState, 0);
+                effectSlot = new ListScreenBlock(lifecycleOwner, context, accessState, 0);
                 composer.updateRememberedValue(effectSlot);
             }
             Function1 onLifecycle = (Function1) effectSlot;
@@ -353,15 +353,15 @@ public abstract class CleanupScreens {
             composer.skipToGroupEnd();
         } else {
             CardKit.card(ModifierKit.chain(SizeKit.FILL_WIDTH, new ClickElement(files > 0, null, null, onClick)), null, null,
-                    null, null, LambdaKit.rememberLambda(-250018606, new GroupCardContent(type, files, bytes, selected), composer), composer, 196608, 30);
+                    null, null, LambdaKit.rememberLambda(-250018606, new SelectionCardContent(type, files, bytes, selected), composer), composer, 196608, 30);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupCardRestart(type, files, bytes, selected, onClick, changed);
+            scope.block = new ItemRecomposer(type, files, bytes, selected, (Q1.a_2) onClick, changed);
         }
     }
 
-    public static final void ResultContent(UpdateViewModel viewModel, MediaType mediaType, ComposerImpl composer, int changed) {
+    public static final void ResultContent(GalleryViewModel viewModel, MediaType mediaType, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1805850341);
         int dirty;
         if ((changed & 6) == 0) {
@@ -426,14 +426,14 @@ public abstract class CleanupScreens {
             boolean effectChanged = viewModelBits == 4 | typeBits == 32 | composer.changedInstance(context) | composer.changedInstance(deleteLauncher);
             Object effectSlot = composer.rememberedValue();
             if (effectChanged || effectSlot == empty) {
-                DeleteEffect deleteEffect = new DeleteEffect(refreshToggle, useTrash, viewModel, mediaType, context, deleteLauncher, pendingIds, null);
+                RefreshSuspendLambda deleteEffect = new RefreshSuspendLambda((G.f0_2) refreshToggle, (G.f0_2) useTrash, viewModel, mediaType, context, (c.k_2) deleteLauncher, (G.f0_2) pendingIds, null);
                 composer.updateRememberedValue(deleteEffect);
                 effectSlot = deleteEffect;
             }
             Function2 onRefresh = (Function2) effectSlot;
             composer.end(false);
             Effects.launchedEffect(composer, onRefresh, refreshValue);
-            ArrayList selectedItems = viewModel.selectedOf(mediaType);
+            ArrayList selectedItems = viewModel.getUniqueSelectedItems(mediaType);
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             UiModifier columnModifier = ModifierKit.chain(InsetsPager.safeAreaPadding(SizeKit.FILL_SIZE), new InsetsElement(3, 0));
             VerticalArrangement top = Arrangements.TOP;
@@ -495,7 +495,7 @@ public abstract class CleanupScreens {
             }
             Function0 onBack = (Function0) backSlot;
             composer.end(false);
-            CardKit.textButton(onBack, null, false, null, null, null, null, null, null, CleanupComposables.backContent, composer, 805306368);
+            CardKit.textButton(onBack, null, false, null, null, null, null, null, null, ButtonComposables.BACK_TEXT, composer, 805306368);
             long titleSize = CommonKit.sp(20);
             FontWeights bold = FontWeights.BOLD;
             UiModifier titleModifier = RowWeights.weightOne();
@@ -505,13 +505,13 @@ public abstract class CleanupScreens {
             boolean toggleChanged = viewModelBits == 4 | typeBits == 32 | composer.changedInstance(selectedItems);
             Object toggleSlot = composer.rememberedValue();
             if (toggleChanged || toggleSlot == empty) {
-                toggleSlot = new GroupAction(viewModel, mediaType, selectedItems, 0);
+                toggleSlot = new InstallTask(viewModel, mediaType, selectedItems, 0);
                 composer.updateRememberedValue(toggleSlot);
             }
             Function0 onToggleAll = (Function0) toggleSlot;
             composer.end(false);
             CardKit.textButton(onToggleAll, null, false, null, null, null, null, null, null,
-                    LambdaKit.rememberLambda(1116416717, new CardContent(selectedItems, viewModel, mediaType, 0), composer), composer, 805306368);
+                    LambdaKit.rememberLambda(1116416717, new ActionBarContent(selectedItems, viewModel, mediaType, 0), composer), composer, 805306368);
             composer.end(true);
             StaticProvidableCompositionLocal typographyLocal = TypographyKit.LOCAL_TYPOGRAPHY;
             TextStyleSpec smallStyle = ((TypographyStyles) composer.consume(typographyLocal)).bodySmall;
@@ -543,9 +543,9 @@ public abstract class CleanupScreens {
                     NodeHashKit.updateCompoundKeyHash(sliderHash, composer, sliderHash, setKeyHash);
                 }
                 Effects.updaterSet(composer, setModifier, sliderMaterialized);
-                FloatState threshold = viewModel.blurThreshold;
+                FloatState threshold = viewModel.quality;
                 TextKit.text("\uae30\uc900\uc120 " + (int) threshold.floatValue()
-                        + "  \u00b7  \ub0ae\ucd9c\uc218\ub85d \uc544\uc8fc \ud750\ub9b0 \uac83\ub9cc (" + viewModel.blurryWithScores().size()
+                        + "  \u00b7  \ub0ae\ucd9c\uc218\ub85d \uc544\uc8fc \ud750\ub9b0 \uac83\ub9cc (" + viewModel.getSmallItems().size()
                         + "\uc7a5)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((TypographyStyles) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 65534);
                 float thresholdValue = threshold.floatValue();
@@ -553,7 +553,7 @@ public abstract class CleanupScreens {
                 int sliderChanged = viewModelBits == 4 ? 1 : 0;
                 Object sliderSlot = composer.rememberedValue();
                 if (sliderChanged != 0 || sliderSlot == empty) {
-                    sliderSlot = new ScreenCallback(1, viewModel);
+                    sliderSlot = new TaskHandler(1, viewModel);
                     composer.updateRememberedValue(sliderSlot);
                 }
                 Function1 onThresholdChange = (Function1) sliderSlot;
@@ -598,11 +598,11 @@ public abstract class CleanupScreens {
                                 throw new NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(503101393);
-                            List items = viewModel.itemsOf(mediaType);
+                            List items = viewModel.itemsForCategory(mediaType);
                             composer.startReplaceGroup(503102322);
                             Object labelSlot = composer.rememberedValue();
                             if (labelSlot == empty) {
-                                labelSlot = new StaticCallback(2);
+                                labelSlot = new CallbackAdapter(2);
                                 composer.updateRememberedValue(labelSlot);
                             }
                             Function1 labelOf = (Function1) labelSlot;
@@ -610,7 +610,7 @@ public abstract class CleanupScreens {
                             composer.startReplaceGroup(503105143);
                             Object openSlot = composer.rememberedValue();
                             if (openSlot == empty) {
-                                openSlot = new OpenViewerAction(4, viewerState);
+                                openSlot = new ValueSetter(4, viewerState);
                                 composer.updateRememberedValue(openSlot);
                             }
                             Function2 onOpen = (Function2) openSlot;
@@ -619,11 +619,11 @@ public abstract class CleanupScreens {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(503097674);
-                            List items = viewModel.itemsOf(mediaType);
+                            List items = viewModel.itemsForCategory(mediaType);
                             composer.startReplaceGroup(503099223);
                             Object openSlot = composer.rememberedValue();
                             if (openSlot == empty) {
-                                openSlot = new OpenViewerAction(3, viewerState);
+                                openSlot = new ValueSetter(3, viewerState);
                                 composer.updateRememberedValue(openSlot);
                             }
                             Function2 onOpen = (Function2) openSlot;
@@ -633,12 +633,12 @@ public abstract class CleanupScreens {
                         }
                     } else {
                         composer.startReplaceGroup(-1584175561);
-                        Iterable scored = viewModel.blurryWithScores();
+                        Iterable scored = viewModel.getSmallItems();
                         int capacity = MapOps.capacityFor(SizeOps.sizeOrDefault(scored));
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         Map scoreById = new LinkedHashMap<>(initialCapacity);
                         for (Pair entry : (Iterable<Pair>) scored) {
-                            scoreById.put(((Media) entry.getFirst()).id, entry.getSecond());
+                            scoreById.put(((Media) entry.getFirst()).mediaId, entry.getSecond());
                         }
                         ArrayList items = new ArrayList<>(SizeOps.sizeOrDefault(scored));
                         for (Pair entry : (Iterable<Pair>) scored) {
@@ -648,7 +648,7 @@ public abstract class CleanupScreens {
                         boolean mapChanged = composer.changedInstance(scoreById);
                         Object labelSlot = composer.rememberedValue();
                         if (mapChanged || labelSlot == empty) {
-                            labelSlot = new ScreenCallback(2, scoreById);
+                            labelSlot = new TaskHandler(2, scoreById);
                             composer.updateRememberedValue(labelSlot);
                         }
                         Function1 labelOf = (Function1) labelSlot;
@@ -656,7 +656,7 @@ public abstract class CleanupScreens {
                         composer.startReplaceGroup(503094839);
                         Object openSlot = composer.rememberedValue();
                         if (openSlot == empty) {
-                            openSlot = new OpenViewerAction(2, viewerState);
+                            openSlot = new ValueSetter(2, viewerState);
                             composer.updateRememberedValue(openSlot);
                         }
                         Function2 onOpen = (Function2) openSlot;
@@ -666,10 +666,10 @@ public abstract class CleanupScreens {
                     }
                 } else {
                     composer.startReplaceGroup(503082769);
-                    PhotoScanResults results = viewModel.results();
+                    PhotoScanResults results = viewModel.getSnapshot();
                     List similar;
                     if (results != null) {
-                        similar = results.similarGroups;
+                        similar = results.similar;
                     } else {
                         similar = null;
                     }
@@ -679,7 +679,7 @@ public abstract class CleanupScreens {
                     composer.startReplaceGroup(503084535);
                     Object openSlot = composer.rememberedValue();
                     if (openSlot == empty) {
-                        openSlot = new OpenViewerAction(1, viewerState);
+                        openSlot = new ValueSetter(1, viewerState);
                         composer.updateRememberedValue(openSlot);
                     }
                     Function2 onOpen = (Function2) openSlot;
@@ -689,10 +689,10 @@ public abstract class CleanupScreens {
                 }
             } else {
                 composer.startReplaceGroup(503078926);
-                PhotoScanResults results = viewModel.results();
+                PhotoScanResults results = viewModel.getSnapshot();
                 List exact;
                 if (results != null) {
-                    exact = results.exactGroups;
+                    exact = results.dups;
                 } else {
                     exact = null;
                 }
@@ -702,7 +702,7 @@ public abstract class CleanupScreens {
                 composer.startReplaceGroup(503080599);
                 Object openSlot = composer.rememberedValue();
                 if (openSlot == empty) {
-                    openSlot = new OpenViewerAction(0, viewerState);
+                    openSlot = new ValueSetter(0, viewerState);
                     composer.updateRememberedValue(openSlot);
                 }
                 Function2 onOpen = (Function2) openSlot;
@@ -713,7 +713,7 @@ public abstract class CleanupScreens {
             composer.end(true);
             SurfaceKit.surface(null, null, 0L, 0L, 3, 0.0F, null,
                     LambdaKit.rememberLambda(-406150998,
-                            new DeleteBarContent(selectedItems, mediaType, viewModel, context, deleteLauncher, useTrash, pendingIds), composer),
+                            new MediaSelectionScreen(selectedItems, mediaType, viewModel, context, (c.k_2) deleteLauncher, (G.f0_2) useTrash, (G.f0_2) pendingIds), composer),
                     composer, 12607488, 111);
             composer.end(true);
             Pair viewer = (Pair) viewerState.getValue();
@@ -746,7 +746,7 @@ public abstract class CleanupScreens {
         }
     }
 
-    public static final void GroupList(List groups, UpdateViewModel updateViewModel, Function1 labelOf, Function2 onOpen, ComposerImpl composer, int changed) {
+    public static final void GroupList(List groups, GalleryViewModel updateViewModel, Function1 labelOf, Function2 onOpen, ComposerImpl composer, int changed) {
         composer.startRestartGroup(403047646);
         int dirty;
         if ((changed & 6) == 0) {
@@ -791,7 +791,7 @@ public abstract class CleanupScreens {
         }
     }
 
-    public static final void SectionList(List list, UpdateViewModel updateViewModel, Function2 onOpen, ComposerImpl composer, int changed) {
+    public static final void SectionList(List list, GalleryViewModel updateViewModel, Function2 onOpen, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1677227750);
         int dirty;
         if ((changed & 6) == 0) {
@@ -813,7 +813,7 @@ public abstract class CleanupScreens {
             boolean contentChanged = composer.changedInstance(list) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object contentSlot = composer.rememberedValue();
             if (contentChanged || contentSlot == ComposerSlots.EMPTY) {
-                contentSlot = new ScopeLambda(list, updateViewModel, onOpen, 1);
+                contentSlot = new ListScreenBlock(list, updateViewModel, onOpen, 1);
                 composer.updateRememberedValue(contentSlot);
             }
             Function1 listContent = (Function1) contentSlot;
@@ -826,7 +826,7 @@ public abstract class CleanupScreens {
         }
     }
 
-    public static final void ScanPanel(UpdateViewModel uiVM, boolean hasPermission, Function0 onRequestPermission, ComposerImpl composer, int changed) {
+    public static final void ScanPanel(GalleryViewModel uiVM, boolean hasPermission, Function0 onRequestPermission, ComposerImpl composer, int changed) {
         composer.startRestartGroup(734612262);
         int dirty;
         if ((changed & 6) == 0) {
@@ -841,7 +841,7 @@ public abstract class CleanupScreens {
         if ((fullDirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PhotoScanResults results = uiVM.results();
+            PhotoScanResults results = uiVM.getSnapshot();
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             FillElement fillSize = SizeKit.FILL_SIZE;
             Object[] noInputs = new Object[0];
@@ -889,13 +889,13 @@ public abstract class CleanupScreens {
             composer.startReplaceGroup(232881782);
             if (hasPermission) {
                 CardKit.card(null, null, CardKit.cardColors(((ColorPalette) composer.consume(ColorSchemeKit.LOCAL_COLOR_SCHEME)).errorContainer, composer),
-                        null, null, LambdaKit.rememberLambda(1854993449, new PermissionCardContent(onRequestPermission), composer), composer, 196608, 27);
+                        null, null, LambdaKit.rememberLambda(1854993449, new PartialAccessCard((Q1.a_2) onRequestPermission), composer), composer, 196608, 27);
                 SpacerKit.spacer(composer, SizeKit.height(modifierRoot, sectionGap));
             }
             composer.end(false);
-            if ((Boolean) uiVM.scanning.getValue()) {
+            if ((Boolean) uiVM.scanStarted.getValue()) {
                 composer.startReplaceGroup(-1370080036);
-                Pair progress = (Pair) uiVM.progress.getValue();
+                Pair progress = (Pair) uiVM.scanProgress.getValue();
                 int done = ((Number) progress.getFirst()).intValue();
                 int total = ((Number) progress.getSecond()).intValue();
                 TextKit.text(total == 0 ? "\uc0ac\uc9c4 \ubaa9\ub85d\uc744 \uc77d\ub294 \uc911\u2026"
@@ -912,7 +912,7 @@ public abstract class CleanupScreens {
                     boolean progressChanged = composer.changed(done) | composer.changed(total);
                     Object fractionSlot = composer.rememberedValue();
                     if (progressChanged || fractionSlot == empty) {
-                        fractionSlot = new ProgressFraction(done, total);
+                        fractionSlot = new FractionCalculator(done, total);
                         composer.updateRememberedValue(fractionSlot);
                     }
                     Function0 fraction = (Function0) fractionSlot;
@@ -936,35 +936,35 @@ public abstract class CleanupScreens {
                 int scanChanged = viewModelBits == 4 ? 1 : 0;
                 Object scanSlot = composer.rememberedValue();
                 if (scanChanged != 0 || scanSlot == empty) {
-                    ScanReference scanReference = new ScanReference(0, uiVM, UpdateViewModel.class, "scan", "scan()V", 0, 0);
+                    MethodReference scanReference = new MethodReference(0, uiVM, GalleryViewModel.class, "scan", "scan()V", 0, 0);
                     composer.updateRememberedValue(scanReference);
                     scanSlot = scanReference;
                 }
                 FunctionRef scanAction = (FunctionRef) scanSlot;
                 composer.end(false);
                 CardKit.button((Function0) scanAction, SizeKit.height(SizeKit.FILL_WIDTH, 56), false,
-                        null, null, null, null, null, null, CleanupComposables.scanContent, composer, 805306416, 508);
+                        null, null, null, null, null, null, ButtonComposables.START_ANALYSIS_TEXT, composer, 805306416, 508);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1369022347);
                 long totalDupGroupBytes;
-                if (uiVM.results() == null) {
+                if (uiVM.getSnapshot() == null) {
                     totalDupGroupBytes = 0L;
                 } else {
                     HashMap selectedById = new HashMap<>();
                     EntryList entries = MediaType.ENTRIES;
                     EntryIterator typeIterator = new EntryIterator(entries);
                     while (typeIterator.hasNext()) {
-                        for (Media media : (List<Media>) uiVM.itemsOf((MediaType) typeIterator.next())) {
-                            if (uiVM.selectedIds().contains(media.id)) {
-                                selectedById.put(media.id, media);
+                        for (Media media : (List<Media>) uiVM.itemsForCategory((MediaType) typeIterator.next())) {
+                            if (uiVM.getSelectedIds().contains(media.mediaId)) {
+                                selectedById.put(media.mediaId, media);
                             }
                         }
                     }
                     Collection selectedMedia = selectedById.values();
                     totalDupGroupBytes = 0L;
                     for (Media media : (Collection<Media>) selectedMedia) {
-                        totalDupGroupBytes += media.sizeBytes;
+                        totalDupGroupBytes += media.size;
                     }
                 }
                 CardKit.card(SizeKit.FILL_WIDTH, null, CardKit.cardColors(((ColorPalette) composer.consume(ColorSchemeKit.LOCAL_COLOR_SCHEME)).primaryContainer, composer),
@@ -975,18 +975,18 @@ public abstract class CleanupScreens {
                 EntryIterator typeIterator = new EntryIterator(entries);
                 while (typeIterator.hasNext()) {
                     MediaType type = (MediaType) typeIterator.next();
-                    Iterable all = uiVM.itemsOf(type);
+                    Iterable all = uiVM.itemsForCategory(type);
                     HashSet seenIds = new HashSet<>();
                     ArrayList unique = new ArrayList<>();
                     for (Object item : all) {
-                        if (seenIds.add(((Media) item).id)) {
+                        if (seenIds.add(((Media) item).mediaId)) {
                             unique.add(item);
                         }
                     }
                     int files = unique.size();
                     long totalBytes = 0L;
                     for (Media media : (ArrayList<Media>) unique) {
-                        totalBytes += media.sizeBytes;
+                        totalBytes += media.size;
                     }
                     int selectedCount;
                     if (unique.isEmpty()) {
@@ -994,7 +994,7 @@ public abstract class CleanupScreens {
                     } else {
                         selectedCount = 0;
                         for (Media media : (ArrayList<Media>) unique) {
-                            if (uiVM.selectedIds().contains(media.id) && ++selectedCount < 0) {
+                            if (uiVM.getSelectedIds().contains(media.mediaId) && ++selectedCount < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
@@ -1003,7 +1003,7 @@ public abstract class CleanupScreens {
                     boolean actionChanged = viewModelBits == 4 | composer.changed(type);
                     Object actionSlot = composer.rememberedValue();
                     if (actionChanged || actionSlot == empty) {
-                        actionSlot = new SelectionAction(uiVM, type, 2);
+                        actionSlot = new SelectItemAction(uiVM, type, 2);
                         composer.updateRememberedValue(actionSlot);
                     }
                     Function0 onOpenType = (Function0) actionSlot;
@@ -1017,14 +1017,14 @@ public abstract class CleanupScreens {
                 int rescanChanged = viewModelBits == 4 ? 1 : 0;
                 Object rescanSlot = composer.rememberedValue();
                 if (rescanChanged != 0 || rescanSlot == empty) {
-                    ScanReference scanReference = new ScanReference(0, uiVM, UpdateViewModel.class, "scan", "scan()V", 0, 1);
+                    MethodReference scanReference = new MethodReference(0, uiVM, GalleryViewModel.class, "scan", "scan()V", 0, 1);
                     composer.updateRememberedValue(scanReference);
                     rescanSlot = scanReference;
                 }
                 FunctionRef rescanAction = (FunctionRef) rescanSlot;
                 composer.end(false);
                 CardKit.outlinedButton((Function0) rescanAction, SizeKit.FILL_WIDTH, false, null, null, null, null, null,
-                        null, CleanupComposables.rescanContent, composer, 805306416, 508);
+                        null, ButtonComposables.REANALYZE_TEXT, composer, 805306416, 508);
                 composer.end(false);
             }
             SpacerKit.spacer(composer, SizeKit.height(modifierRoot, 24));
@@ -1043,7 +1043,7 @@ public abstract class CleanupScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScanPanelRestart(uiVM, hasPermission, onRequestPermission, changed);
+            scope.block = new ScreenRecomposer(uiVM, hasPermission, (Q1.a_2) onRequestPermission, changed);
         }
     }
 
@@ -1093,7 +1093,7 @@ public abstract class CleanupScreens {
                     ((TypographyStyles) composer.consume(typographyLocal)).bodyLarge, composer, 6, 0, 65534);
             SpacerKit.spacer(composer, SizeKit.height(modifierRoot, pagePadding));
             CardKit.button(onRequestPermission, SizeKit.height(SizeKit.FILL_WIDTH, 52), false,
-                    null, null, null, null, null, null, CleanupComposables.permissionContent, composer, dirty & 0xe | 0x30000030, 508);
+                    null, null, null, null, null, null, ButtonComposables.ALLOW_ACCESS_TEXT, composer, dirty & 0xe | 0x30000030, 508);
             SpacerKit.spacer(composer, SizeKit.height(modifierRoot, 10));
             TextStyleSpec smallStyle = ((TypographyStyles) composer.consume(typographyLocal)).bodySmall;
             TextKit.text("\u00ab\ubaa8\ub450 \ud5c8\uc6a9\u00bb\uc744 \uace8\ub77c \uc8fc\uc138\uc694. \uc77c\ubd80\ub9cc \ud5c8\uc6a9\ud558\uba74 \uace0\ub978 \uc0ac\uc9c4\ub9cc \ubd84\uc11d\ud569\ub2c8\ub2e4.",
@@ -1107,7 +1107,7 @@ public abstract class CleanupScreens {
         }
     }
 
-    public static final void PhotoViewer(List list, int startIndex, UpdateViewModel viewModel, Function0 onClose, ComposerImpl composer, int changed) {
+    public static final void PhotoViewer(List list, int startIndex, GalleryViewModel viewModel, Function0 onClose, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-747569104);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1188,7 +1188,7 @@ public abstract class CleanupScreens {
             if (current == null) {
                 composer.end(false);
             } else {
-                boolean selected = viewModel.selectedIds().contains(current.id);
+                boolean selected = viewModel.getSelectedIds().contains(current.mediaId);
                 FillElement fillWidth = SizeKit.FILL_WIDTH;
                 UiModifier topBarModifier = PaddingKit.paddingHorizontal(InsetsPager.safeAreaPadding(BackgroundKit.background(fillWidth,
                         ColorKit.colorFromLong(2566914048L), rectangle)), 8, 0.0F, 2);
@@ -1213,7 +1213,7 @@ public abstract class CleanupScreens {
                     NodeHashKit.updateCompoundKeyHash(rowHash, composer, rowHash, setKeyHash);
                 }
                 Effects.updaterSet(composer, setModifier, rowMaterialized);
-                CardKit.textButton(onClose, null, false, null, null, null, null, null, null, CleanupComposables.closeContent, composer,
+                CardKit.textButton(onClose, null, false, null, null, null, null, null, null, ButtonComposables.CLOSE_TEXT, composer,
                         fullDirty >> 9 & 0xe | 0x30000000);
                 SpacerKit.spacer(composer, RowWeights.weightOne());
                 String counter = pagerState.currentPage() + 1 + " / " + list.size();
@@ -1244,10 +1244,10 @@ public abstract class CleanupScreens {
                 }
                 Effects.updaterSet(composer, setModifier, columnMaterialized);
                 String date = CleanupScreens.DATE_FORMAT.format(new Date(current.dateTaken));
-                String size = formatSize(current.sizeBytes);
+                String size = formatSize(current.size);
                 String duration = current.isVideo ? " \u00b7 ".concat(formatDuration(current.durationMs)) : "";
-                TextKit.text(date + " \u00b7 " + size + " \u00b7 " + current.width + "\u00d7" + current.height + duration + "\n" + current.relativePath
-                        + current.displayName, null, white, CommonKit.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
+                TextKit.text(date + " \u00b7 " + size + " \u00b7 " + current.width + "\u00d7" + current.height + duration + "\n" + current.path
+                        + current.name, null, white, CommonKit.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                         131058);
                 SpacerKit.spacer(composer, SizeKit.height(modifierRoot, 10));
                 if (selected) {
@@ -1257,7 +1257,7 @@ public abstract class CleanupScreens {
                     boolean actionChanged = composer.changedInstance(current) | viewModelChanged;
                     Object actionSlot = composer.rememberedValue();
                     if (actionChanged || actionSlot == empty) {
-                        actionSlot = new SelectionAction(viewModel, current, 0);
+                        actionSlot = new SelectItemAction(viewModel, current, 0);
                         composer.updateRememberedValue(actionSlot);
                     }
                     Function0 onUnselect = (Function0) actionSlot;
@@ -1273,7 +1273,7 @@ public abstract class CleanupScreens {
                     long disabledContainer = lightContent != 16L ? lightContent : defaults.disabledContainerColor;
                     long disabledContent = lightContent == 16L ? defaults.disabledContentColor : lightContent;
                     CardKit.button(onUnselect, fillWidth, false, null, new ButtonColorSet(container, content, disabledContainer, disabledContent), null, null,
-                            null, null, CleanupComposables.unselectContent, composer, 805306416, 492);
+                            null, null, ButtonComposables.MARKED_TEXT, composer, 805306416, 492);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1507054030);
@@ -1282,12 +1282,12 @@ public abstract class CleanupScreens {
                     boolean actionChanged = composer.changedInstance(current) | viewModelChanged;
                     Object actionSlot = composer.rememberedValue();
                     if (actionChanged || actionSlot == empty) {
-                        actionSlot = new SelectionAction(viewModel, current, 1);
+                        actionSlot = new SelectItemAction(viewModel, current, 1);
                         composer.updateRememberedValue(actionSlot);
                     }
                     Function0 onSelect = (Function0) actionSlot;
                     composer.end(false);
-                    CardKit.outlinedButton(onSelect, fillWidth, false, null, null, null, null, null, null, CleanupComposables.selectContent, composer,
+                    CardKit.outlinedButton(onSelect, fillWidth, false, null, null, null, null, null, null, ButtonComposables.MARK_TEXT, composer,
                             805306416, 508);
                     composer.end(false);
                 }
@@ -1378,7 +1378,7 @@ public abstract class CleanupScreens {
             long placeholder = ((ColorPalette) composer.consume(colorLocal)).surfaceVariant;
             ShapeSpec rectangle = ColorKit.RECTANGLE;
             UiModifier imageModifier = BackgroundKit.background(fillSize, placeholder, rectangle);
-            AsyncImageKit.asyncImage(imageRequest, media.displayName, imageModifier, crop, composer, 1572864);
+            AsyncImageKit.asyncImage(imageRequest, media.name, imageModifier, crop, composer, 1572864);
             composer.startReplaceGroup(-440259575);
             if (selected) {
                 BoxKit.box(BackgroundKit.background(fillSize, ColorKit.colorFromInt(1437597728), rectangle), composer, 6);
@@ -1427,12 +1427,12 @@ public abstract class CleanupScreens {
         }
     }
 
-    public static final void UpdateBanner(UpdateViewModel viewModel, ComposerImpl composer, int changed) {
+    public static final void UpdateBanner(GalleryViewModel viewModel, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-373183708);
         if ((((changed & 6) == 0 ? (composer.changed(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ReleaseInfo release = (ReleaseInfo) viewModel.updateInfo.getValue();
+            ReleaseInfo release = (ReleaseInfo) viewModel.pendingAction.getValue();
             if (release == null) {
                 RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1443,7 +1443,7 @@ public abstract class CleanupScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             CardKit.card(SizeKit.FILL_WIDTH, null, CardKit.cardColors(((ColorPalette) composer.consume(ColorSchemeKit.LOCAL_COLOR_SCHEME)).tertiaryContainer, composer),
-                    null, null, LambdaKit.rememberLambda(-343016426, new CardContent(release, viewModel, context, 1), composer), composer, 196614, 26);
+                    null, null, LambdaKit.rememberLambda(-343016426, new ActionBarContent(release, viewModel, context, 1), composer), composer, 196614, 26);
             SpacerKit.spacer(composer, SizeKit.height(modifierRoot, 16));
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1471,7 +1471,7 @@ public abstract class CleanupScreens {
             Object factorySlot = composer.rememberedValue();
             RuntimeConstant empty = ComposerSlots.EMPTY;
             if (uriChanged || factorySlot == empty) {
-                factorySlot = new ScreenCallback(3, uri);
+                factorySlot = new TaskHandler(3, uri);
                 composer.updateRememberedValue(factorySlot);
             }
             Function1 viewFactory = (Function1) factorySlot;
@@ -1479,7 +1479,7 @@ public abstract class CleanupScreens {
             composer.startReplaceGroup(-1825443405);
             Object updateSlot = composer.rememberedValue();
             if (updateSlot == empty) {
-                updateSlot = new StaticCallback(4);
+                updateSlot = new CallbackAdapter(4);
                 composer.updateRememberedValue(updateSlot);
             }
             Function1 onUpdate = (Function1) updateSlot;
@@ -1509,9 +1509,9 @@ public abstract class CleanupScreens {
     }
 
     // Asks the system to trash or delete up to 500 of the selected items of the given type.
-    public static final void requestDelete(UpdateViewModel viewModel, MediaType type, Context context, ResultLauncher launcher, MutableState pendingFlag,
+    public static final void requestDelete(GalleryViewModel viewModel, MediaType type, Context context, ResultLauncher launcher, MutableState pendingFlag,
             MutableState selection, boolean trash) {
-        List batch = ListOps.take(500, viewModel.selectedOf(type));
+        List batch = ListOps.take(500, viewModel.getUniqueSelectedItems(type));
         if (batch.isEmpty()) {
             return;
         }
@@ -1519,7 +1519,7 @@ public abstract class CleanupScreens {
         HashSet set = new HashSet();
         Iterator it = batch.iterator();
         while (it.hasNext()) {
-            set.add(((Media) it.next()).id);
+            set.add(((Media) it.next()).mediaId);
         }
         selection.setValue(set);
         ArrayList<Uri> uris = new ArrayList<>(SizeOps.sizeOrDefault(batch));

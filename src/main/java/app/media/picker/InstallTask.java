@@ -48,7 +48,7 @@ public final class InstallTask implements Q1.a_2 {
                 int size = ((List) this.third).size();
                 GalleryViewModel viewModel = (GalleryViewModel) this.first;
                 MediaType mediaType = (MediaType) this.second;
-                Iterable items = viewModel.itemsFor(mediaType);
+                Iterable items = viewModel.itemsForCategory(mediaType);
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList = new ArrayList();
                 for (Object item : items) {
@@ -57,7 +57,7 @@ public final class InstallTask implements Q1.a_2 {
                     }
                 }
                 boolean addAll = size < arrayList.size();
-                Iterable currentItems = viewModel.itemsFor(mediaType);
+                Iterable currentItems = viewModel.itemsForCategory(mediaType);
                 ArrayList arrayList2 = new ArrayList(E1.n_2.T(currentItems));
                 Iterator it = currentItems.iterator();
                 while (it.hasNext()) {
@@ -91,7 +91,7 @@ public final class InstallTask implements Q1.a_2 {
                         sessionParams.setAppPackageName(context.getPackageName());
                         sessionParams.setSize(file.length());
                         if (Build.VERSION.SDK_INT >= 31) {
-                            ApiCompat.configureSessionParams(sessionParams);
+                            ApiCompat.setUserActionNotRequired(sessionParams);
                         }
                         int sessionId = packageInstaller.createSession(sessionParams);
                         PackageInstaller.Session session = packageInstaller.openSession(sessionId);

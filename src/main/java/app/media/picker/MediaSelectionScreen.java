@@ -221,7 +221,7 @@ public final class MediaSelectionScreen implements Q1.e_2 {
 
         composer.r(false);
         D.P_2.a(updateRowState,
-                li, hasItems, null, null, null, null, null, null, ButtonComposables.moveToTrashButton, composer, 805306368, 504);
+                li, hasItems, null, null, null, null, null, null, ButtonComposables.TRASH_TEXT, composer, 805306368, 504);
 
         composer.U(-1030999790);
         isDeleted =
@@ -245,7 +245,7 @@ public final class MediaSelectionScreen implements Q1.e_2 {
         composer.r(false);
 
         D.P_2.c(prodNicknames,
-                null, !items.isEmpty(), null, null, null, null, null, null, ButtonComposables.deletePermanentlyButton, composer, 805306368, 506);
+                null, !items.isEmpty(), null, null, null, null, null, null, ButtonComposables.DELETE_FOREVER_TEXT, composer, 805306368, 506);
 
         composer.r(true);
         composer.r(true);

@@ -64,7 +64,7 @@ public final class PartialAccessCard implements Q1.f_2 {
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 
         O.b_2 itemsProvider =
-                ButtonComposables.openSettingsButton;
+                ButtonComposables.OPEN_SETTINGS_TEXT;
         D.P_2.d(content, null, false, null, null, null, null, null, null, itemsProvider, composer, 805306368);
         composer.r(true);
         return D1.n_2.a;

@@ -42,7 +42,7 @@ public final class RefreshSuspendLambda extends J1.i_2 implements Q1.e_2 {
     @Override
     public final Object q(Object result) {
         r2.c_2.K(result);
-        SimpleDateFormat dateFormat = CleanupScreens.dateFormat;
+        SimpleDateFormat dateFormat = CleanupScreens.DATE_FORMAT;
         if ((Boolean) this.pendingFlag.getValue()) {
             this.pendingFlag.setValue(Boolean.FALSE);
             CleanupScreens.requestDelete(this.settings, this.mediaType, this.context, this.launcher, this.checked, this.selection, (Boolean) this.checked.getValue());

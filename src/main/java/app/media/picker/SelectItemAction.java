@@ -2,8 +2,7 @@ package app.media.picker;
 
 import app.dedup.GalleryViewModel;
 import app.dedup.Media;
-
-import java.io.IOException;
+import app.dedup.MediaType;
 
 public final class SelectItemAction implements Q1.a_2 {
     public final int kind;
@@ -16,10 +15,10 @@ public final class SelectItemAction implements Q1.a_2 {
         payload = media;
     }
 
-    public SelectItemAction(q2.p_2 connection, q2.t_2 reader) {
-        kind = 2;
-        payload = connection;
-        owner = reader;
+    public SelectItemAction(GalleryViewModel galleryViewModel, MediaType mediaType, int i) {
+        kind = i;
+        owner = galleryViewModel;
+        payload = mediaType;
     }
 
     @Override
@@ -37,24 +36,8 @@ public final class SelectItemAction implements Q1.a_2 {
                 return D1.n_2.a;
             }
             default: {
-                // Drains the reader, then closes the connection with codes that match how reading ended.
-                q2.p_2 connection = (q2.p_2) payload;
-                q2.t_2 reader = (q2.t_2) owner;
-                try {
-                    reader.b(this);
-                    while (reader.a(false, this)) {
-                    }
-                } catch (IOException e) {
-                    connection.a(2, 2, e);
-                    k2.b_2.b(reader);
-                    return D1.n_2.a;
-                } catch (Throwable th) {
-                    connection.a(3, 3, null);
-                    k2.b_2.b(reader);
-                    throw th;
-                }
-                connection.a(1, 9, null);
-                k2.b_2.b(reader);
+                // Opens the category.
+                ((GalleryViewModel) owner).pendingDelete.setValue((MediaType) payload);
                 return D1.n_2.a;
             }
         }

@@ -19,7 +19,7 @@ public final class StorageStateUpdater implements Q1.c_2 {
     @Override
     public final Object l(Object obj) {
         R1.j_2.e((Map) obj, "it");
-        this.state.setValue(CleanupScreens.readPermissionState(this.context));
+        this.state.setValue(CleanupScreens.mediaAccessLevel(this.context));
         return D1.n_2.a;
     }
 }

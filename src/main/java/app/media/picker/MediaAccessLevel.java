@@ -1,0 +1,7 @@
+package app.media.picker;
+
+public enum MediaAccessLevel {
+    NONE,
+    PARTIAL,
+    FULL
+}
