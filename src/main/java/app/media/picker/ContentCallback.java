@@ -1,0 +1,99 @@
+package app.media.picker;
+
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.MutableState;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.dedup.GalleryViewModel;
+import app.dedup.Media;
+import app.dedup.MediaType;
+import app.dedup.PhotoScanResults;
+
+public final class ContentCallback implements Q1.c_2 {
+    public final int kind;
+    public final GalleryViewModel viewModel;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ContentCallback(GalleryViewModel viewModel, MediaType mediaType, MutableState pendingIds, MutableState refresh) {
+        this.kind = 0;
+        this.viewModel = viewModel;
+        this.first = mediaType;
+        this.second = pendingIds;
+        this.third = refresh;
+    }
+
+    public ContentCallback(List items, GalleryViewModel viewModel, Function1 labelOf, Function2 onOpen) {
+        this.kind = 1;
+        this.viewModel = viewModel;
+        this.first = items;
+        this.second = labelOf;
+        this.third = onOpen;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                ActivityResult result = (ActivityResult) obj;
+                R1.j_2.e(result, "result");
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    // The confirmed items are gone: drop them from every list and from the selection, then ask for the next batch.
+                    Set ids = (Set) ((MutableState) this.second).getValue();
+                    GalleryViewModel viewModel = this.viewModel;
+                    PhotoScanResults results = viewModel.getSnapshot();
+                    if (results != null) {
+                        ArrayList scored = new ArrayList();
+                        for (Object entry : results.scored) {
+                            if (!ids.contains(((Media) ((Pair) entry).getFirst()).mediaId)) {
+                                scored.add(entry);
+                            }
+                        }
+                        viewModel.snapshot.setValue(new PhotoScanResults(PhotoScanResults.filterGroups(ids, results.dups),
+                                PhotoScanResults.filterGroups(ids, results.similar), scored, without(ids, results.screenshots),
+                                without(ids, results.videos)));
+                    }
+                    LinkedHashSet selected = new LinkedHashSet(viewModel.getSelectedIds());
+                    selected.removeAll(ids);
+                    viewModel.selectedIds.setValue(selected);
+                    ((MutableState) this.third).setValue(Boolean.TRUE);
+                }
+                return D1.n_2.a;
+            }
+            default: {
+                t.g_2 scope = (t.g_2) obj;
+                R1.j_2.e(scope, "$this$LazyVerticalGrid");
+                List items = (List) this.first;
+                int size = items.size();
+                GroupLazyItems itemKeys = new GroupLazyItems(1, items);
+                GroupLazyItems itemTypes = new GroupLazyItems(2, items);
+                MediaItemCell mediaItemCell = new MediaItemCell(items, this.viewModel, (Q1.c_2) this.second, (Q1.e_2) this.third, items);
+                O.b_2 content = new O.b_2(1229087327, mediaItemCell, true);
+                t.f_2 interval = new t.f_2(itemKeys, itemTypes, content);
+                scope.a.a(size, interval);
+                return D1.n_2.a;
+            }
+        }
+    }
+
+    private static ArrayList without(Set ids, List items) {
+        ArrayList kept = new ArrayList();
+        for (Object item : items) {
+            if (!ids.contains(((Media) item).mediaId)) {
+                kept.add(item);
+            }
+        }
+        return kept;
+    }
+}

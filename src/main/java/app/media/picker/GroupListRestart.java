@@ -1,0 +1,33 @@
+package app.media.picker;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import java.util.List;
+
+import app.dedup.GalleryViewModel;
+
+public final class GroupListRestart implements Q1.e_2 {
+    public final List items;
+    public final GalleryViewModel viewModel;
+    public final Function1 labelOf;
+    public final Function2 onOpen;
+    public final int changed;
+
+    public GroupListRestart(List items, GalleryViewModel viewModel, Function1 labelOf, Function2 onOpen, int changed) {
+        this.items = items;
+        this.viewModel = viewModel;
+        this.labelOf = labelOf;
+        this.onOpen = onOpen;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        G.r_2 composer = (G.r_2) obj;
+        ((Integer) obj2).intValue();
+        int updatedChanged = G.d_2.T(this.changed | 1);
+        CleanupScreens.GroupList(this.items, this.viewModel, this.labelOf, this.onOpen, composer, updatedChanged);
+        return D1.n_2.a;
+    }
+}

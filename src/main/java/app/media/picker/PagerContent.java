@@ -1,0 +1,54 @@
+package app.media.picker;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+import app.dedup.Media;
+
+import foundationlayout.SizeKit;
+
+import imageload.AsyncImageKit;
+
+import imaging.RequestBuilder;
+
+import measure.ScaleModes;
+
+import pager.PagerState;
+
+public final class PagerContent extends R1.k_2 implements Q1.g_2 {
+    public final List items;
+    public final PagerState pagerState;
+
+    public PagerContent(List items, PagerState pagerState) {
+        super(4);
+        this.items = items;
+        this.pagerState = pagerState;
+    }
+
+    @Override
+    public final Object b(Object obj, Comparable comparable, Object obj2, Object obj3) {
+        int page = ((Number) comparable).intValue();
+        G.r_2 composer = (G.r_2) obj2;
+        Media media = (Media) this.items.get(page);
+        if (media.isVideo) {
+            composer.U(-1150463170);
+            CleanupScreens.ImagePreview(media.uri, SizeKit.FILL_SIZE, composer, 48);
+            composer.r(false);
+        } else {
+            // The whole photo, at its own size.
+            composer.U(-1150289407);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            RequestBuilder request = new RequestBuilder(context);
+            request.data = media.uri;
+            request.resolvedLifecycle = null;
+            request.resolvedSizeResolver = null;
+            request.resolvedScale = null;
+            AsyncImageKit.asyncImage(request.build(), media.name, SizeKit.FILL_SIZE, ScaleModes.CROP, composer, 1573248);
+            composer.r(false);
+        }
+        return D1.n_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.media.picker;
+
+import ui.UiModifier;
+
+import android.net.Uri;
+
+import app.dedup.GalleryViewModel;
+import app.dedup.MediaType;
+
+public final class PairRestart implements Q1.e_2 {
+    public final int changed;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public PairRestart(int changed, int kind, Object first, Object second) {
+        this.changed = changed;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        G.r_2 composer = (G.r_2) obj;
+        ((Integer) obj2).intValue();
+        int updatedChanged = G.d_2.T(this.changed | 1);
+        switch (this.kind) {
+            case 0:
+                CleanupScreens.ImagePreview((Uri) this.first, (UiModifier) this.second, composer, updatedChanged);
+                return D1.n_2.a;
+            default:
+                CleanupScreens.ResultContent((GalleryViewModel) this.first, (MediaType) this.second, composer, updatedChanged);
+                return D1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.media.picker;
+
+import G.a0_2;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import activityresult.ResultLauncher;
+
+import app.dedup.GalleryViewModel;
+import app.dedup.MediaType;
+
+public final class PhotoScreenContent implements Q1.e_2 {
+    public final GalleryViewModel viewModel;
+    public final ResultLauncher launcher;
+    public final Context context;
+    public final MutableState accessState;
+
+    public PhotoScreenContent(GalleryViewModel viewModel, ResultLauncher launcher, Context context, MutableState accessState) {
+        this.viewModel = viewModel;
+        this.launcher = launcher;
+        this.context = context;
+        this.accessState = accessState;
+    }
+
+    @Override
+    public final Object i(Object p0, Object p1) {
+        G.r_2 composer = (G.r_2) p0;
+        if ((((Number) p1).intValue() & 3) == 2 && composer.A()) {
+            composer.P();
+            return D1.n_2.a;
+        }
+        MediaAccessLevel access = (MediaAccessLevel) this.accessState.getValue();
+        a0_2 empty = G.m_2.a;
+        if (access == MediaAccessLevel.NONE) {
+            composer.U(-1467131230);
+            composer.U(1470651911);
+            boolean launcherChanged = composer.i(this.launcher);
+            Object cached = composer.K();
+            if (launcherChanged || cached == empty) {
+                cached = new PageCount(1, this.launcher);
+                composer.e0(cached);
+            }
+            composer.r(false);
+            CleanupScreens.PermissionPage((Q1.a_2) cached, composer, 0);
+            composer.r(false);
+        } else {
+            MediaType openType = (MediaType) this.viewModel.pendingDelete.getValue();
+            if (openType != null) {
+                composer.U(-1466958443);
+                CleanupScreens.ResultContent(this.viewModel, openType, composer, 0);
+                composer.r(false);
+            } else {
+                composer.U(-1466830720);
+                composer.U(1470662350);
+                boolean contextChanged = composer.i(this.context);
+                Object cached = composer.K();
+                if (contextChanged || cached == empty) {
+                    cached = new PageCount(2, this.context);
+                    composer.e0(cached);
+                }
+                composer.r(false);
+                CleanupScreens.ScanPanel(this.viewModel, access == MediaAccessLevel.PARTIAL, (Q1.a_2) cached, composer, 0);
+                composer.r(false);
+            }
+        }
+        return D1.n_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.media.picker;
+
+import kotlin.jvm.functions.Function0;
+
+import app.dedup.GalleryViewModel;
+
+public final class RestartLambda implements Q1.e_2 {
+    public final int changed;
+    public final int kind;
+    public final Object target;
+
+    public RestartLambda(int changed, int kind, Object target) {
+        this.changed = changed;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        G.r_2 composer = (G.r_2) obj;
+        ((Integer) obj2).intValue();
+        int updatedChanged = G.d_2.T(this.changed | 1);
+        switch (this.kind) {
+            case 0:
+            case 1:
+                CleanupScreens.UpdateBanner((GalleryViewModel) this.target, composer, updatedChanged);
+                return D1.n_2.a;
+            case 2:
+                CleanupScreens.PhotoScreen((GalleryViewModel) this.target, composer, updatedChanged);
+                return D1.n_2.a;
+            default:
+                CleanupScreens.PermissionPage((Function0) this.target, composer, updatedChanged);
+                return D1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.media.picker;
+
+import kotlin.jvm.functions.Function2;
+
+import java.util.List;
+
+import app.dedup.GalleryViewModel;
+
+public final class SectionListRestart implements Q1.e_2 {
+    public final List groups;
+    public final GalleryViewModel viewModel;
+    public final Function2 onOpen;
+    public final int changed;
+
+    public SectionListRestart(List groups, GalleryViewModel viewModel, Function2 onOpen, int changed) {
+        this.groups = groups;
+        this.viewModel = viewModel;
+        this.onOpen = onOpen;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        G.r_2 composer = (G.r_2) obj;
+        ((Integer) obj2).intValue();
+        int updatedChanged = G.d_2.T(this.changed | 1);
+        CleanupScreens.SectionList(this.groups, this.viewModel, this.onOpen, composer, updatedChanged);
+        return D1.n_2.a;
+    }
+}

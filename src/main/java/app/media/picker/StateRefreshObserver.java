@@ -1,0 +1,28 @@
+package app.media.picker;
+
+import G.f0_2;
+
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class StateRefreshObserver implements androidx.lifecycle.r_2 {
+    public final Context context;
+    public final int kind;
+    public final f0_2 state;
+
+    public StateRefreshObserver(Context context, int kind, f0_2 state) {
+        this.context = context;
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        // Access may have changed in the settings while the app was away.
+        if (event == Lifecycle.Event.ON_RESUME) {
+            this.state.setValue(CleanupScreens.mediaAccessLevel(this.context));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.media.picker;
+
+import kotlin.jvm.functions.Function0;
+
+import ui.UiModifier;
+
+import app.dedup.Media;
+
+public final class ThumbnailRestart implements Q1.e_2 {
+    public final Media media;
+    public final boolean selected;
+    public final String meta1;
+    public final String meta2;
+    public final UiModifier modifier;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final int changed;
+
+    public ThumbnailRestart(Media media, boolean selected, String meta1, String meta2, UiModifier modifier, Function0 onClick, Function0 onLongClick,
+            int changed) {
+        this.media = media;
+        this.selected = selected;
+        this.meta1 = meta1;
+        this.meta2 = meta2;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        G.r_2 composer = (G.r_2) obj;
+        ((Integer) obj2).intValue();
+        int updatedChanged = G.d_2.T(this.changed | 1);
+        CleanupScreens.PhotoThumbnail(this.media, this.selected, this.meta1, this.meta2, this.modifier, this.onClick, this.onLongClick, composer,
+                updatedChanged);
+        return D1.n_2.a;
+    }
+}

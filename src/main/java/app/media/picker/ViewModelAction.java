@@ -1,0 +1,25 @@
+package app.media.picker;
+
+import app.dedup.GalleryViewModel;
+
+public final class ViewModelAction implements Q1.a_2 {
+    public final GalleryViewModel viewModel;
+    public final int kind;
+
+    public ViewModelAction(GalleryViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // Back: closes the open category.
+                this.viewModel.pendingDelete.setValue(null);
+                return D1.n_2.a;
+            default:
+                return Float.valueOf(((Number) this.viewModel.focusedIndex.getValue()).intValue() / 100.0F);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.media.picker;
+
+import kotlin.jvm.functions.Function0;
+
+import java.util.List;
+
+import app.dedup.GalleryViewModel;
+
+public final class ViewerRestart implements Q1.e_2 {
+    public final List items;
+    public final int startIndex;
+    public final GalleryViewModel viewModel;
+    public final Function0 onClose;
+    public final int changed;
+
+    public ViewerRestart(List items, int startIndex, GalleryViewModel viewModel, Function0 onClose, int changed) {
+        this.items = items;
+        this.startIndex = startIndex;
+        this.viewModel = viewModel;
+        this.onClose = onClose;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        G.r_2 composer = (G.r_2) obj;
+        ((Integer) obj2).intValue();
+        int updatedChanged = G.d_2.T(this.changed | 1);
+        CleanupScreens.PhotoViewer(this.items, this.startIndex, this.viewModel, this.onClose, composer, updatedChanged);
+        return D1.n_2.a;
+    }
+}
