@@ -2,7 +2,7 @@ package app.media.picker;
 
 import app.dedup.GalleryViewModel;
 
-public final class MethodReference extends reflect.FunctionRef implements Q1.a_2 {
+public final class MethodReference extends R1.h_2 implements Q1.a_2 {
     public final int kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
