@@ -185,9 +185,4 @@ public final class GalleryViewModel extends AndroidViewModel {
         }
         this.selectedIds.setValue(linkedHashSet);
     }
-
-    /** Runs the update check again, as the constructor does. */
-    public final void checkUpdate() {
-        ParallelTasks.launch(ViewModelKt.getViewModelScope(this), TaskDispatchers.background, null, new UpdateDownloader(this, null), 2);
-    }
 }
