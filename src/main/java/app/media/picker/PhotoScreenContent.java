@@ -11,6 +11,8 @@ import activityresult.ResultLauncher;
 import app.dedup.GalleryViewModel;
 import app.dedup.MediaType;
 
+import widgets.StateKit;
+
 public final class PhotoScreenContent implements Q1.e_2 {
     public final GalleryViewModel viewModel;
     public final ResultLauncher launcher;
@@ -49,6 +51,16 @@ public final class PhotoScreenContent implements Q1.e_2 {
             MediaType openType = (MediaType) this.viewModel.pendingDelete.getValue();
             if (openType != null) {
                 composer.U(-1466958443);
+                // The system back closes the category, as its back button does.
+                composer.U(1470657113);
+                boolean viewModelChanged = composer.g(this.viewModel);
+                Object cached = composer.K();
+                if (viewModelChanged || cached == empty) {
+                    cached = new ViewModelAction(this.viewModel, 1);
+                    composer.e0(cached);
+                }
+                composer.r(false);
+                StateKit.backHandler(false, (Q1.a_2) cached, composer, 0);
                 CleanupScreens.ResultContent(this.viewModel, openType, composer, 0);
                 composer.r(false);
             } else {

@@ -15,7 +15,8 @@ public final class ViewModelAction implements Q1.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                // Back: closes the open category.
+            case 1:
+                // Back (the button, 0, or the system's, 1): closes the open category.
                 this.viewModel.pendingDelete.setValue(null);
                 return D1.n_2.a;
             default:
