@@ -9,25 +9,23 @@ import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.LinearGradient;
 import android.graphics.Paint;
-import android.graphics.Shader;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Pair;
+import com.sgienic.photocleaner.Phone;
+
 import media.MediaLibraryProvider;
 
 import org.junit.Before;
@@ -35,7 +33,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -56,27 +53,26 @@ public class ScanTest {
     }
 
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
+    Phone phone;
     GalleryViewModel vm;
 
     @Before
     public void library() {
-        System.setProperty("update.url", "http://localhost:9/version.json");
         thumbnails.set(0);
-        MediaLibraryProvider.register(tmp.getRoot());
-        Robolectric.setupContentProvider(CountingLibrary.class, "media");
+        phone = new Phone(tmp.getRoot(), CountingLibrary.class);
         vm = new GalleryViewModel(RuntimeEnvironment.getApplication());
     }
 
     @Test
     public void scanSortsTheLibraryIntoCategoriesAndReusesTheCache() throws Exception {
-        File camera = save(scene(1, 1), "DCIM/Camera/a.png", T0);
+        File camera = phone.save(Phone.scene(1, 1), "DCIM/Camera/a.png", T0);
         File copy = write(Files.readAllBytes(camera.toPath()), "Download/a.png", T0 - HOUR);
-        File sharp = save(scene(2, 1), "Pictures/s1.png", T0 + 2 * HOUR);
-        File soft = save(scene(2, 3), "Pictures/s2.png", T0 + 2 * HOUR + 3 * MINUTE);
+        File sharp = phone.save(Phone.scene(2, 1), "Pictures/s1.png", T0 + 2 * HOUR);
+        File soft = phone.save(Phone.scene(2, 3), "Pictures/s2.png", T0 + 2 * HOUR + 3 * MINUTE);
         Bitmap grey = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);
         grey.eraseColor(Color.GRAY);
-        File flat = save(grey, "Pictures/flat.png", T0 + 4 * HOUR);
-        File shot = save(scene(3, 1), "Pictures/Screenshots/shot.png", T0 + 6 * HOUR);
+        File flat = phone.save(grey, "Pictures/flat.png", T0 + 4 * HOUR);
+        File shot = phone.save(Phone.scene(3, 1), "Pictures/Screenshots/shot.png", T0 + 6 * HOUR);
         File clip = write("not really a video".getBytes(), "Movies/clip.mp4", T0 + 8 * HOUR);
         PhotoScanResults r = scan();
 
@@ -112,7 +108,7 @@ public class ScanTest {
                 ridge.setPixel(x, y, Color.rgb(v, v, v));
             }
         }
-        save(ridge, "Pictures/ridge.png", T0);
+        phone.save(ridge, "Pictures/ridge.png", T0);
         scan();
         List<String> cache = Files.readAllLines(new File(RuntimeEnvironment.getApplication().getFilesDir(), "feat-v1.tsv").toPath());
         assertEquals(0x0F0F0F0FL, Long.parseLong(cache.get(0).split("\t")[3]));
@@ -121,10 +117,10 @@ public class ScanTest {
     @Test
     public void similarMeansDistanceAtMostTenWithinTenMinutes() throws Exception {
         long p = 0x5A5A3C3C0F0FA5A5L;
-        File a = save(blocks(p), "P/a.png", T0);
-        File b = save(blocks(p ^ 0x3FFL), "P/b.png", T0 + 10 * MINUTE); // 10 bits off, ten minutes later
-        save(blocks(p ^ (0x7FFL << 20)), "P/c.png", T0 + MINUTE); // 11 bits off
-        save(blocks(p ^ 0x3FFL ^ (1L << 40)), "P/d.png", T0 + 20 * MINUTE + 1000); // 1 bit off b, 10 min 1 s after it
+        File a = phone.save(blocks(p), "P/a.png", T0);
+        File b = phone.save(blocks(p ^ 0x3FFL), "P/b.png", T0 + 10 * MINUTE); // 10 bits off, ten minutes later
+        phone.save(blocks(p ^ (0x7FFL << 20)), "P/c.png", T0 + MINUTE); // 11 bits off
+        phone.save(blocks(p ^ 0x3FFL ^ (1L << 40)), "P/d.png", T0 + 20 * MINUTE + 1000); // 1 bit off b, 10 min 1 s after it
         PhotoScanResults r = scan();
         assertEquals(1, r.similar.size());
         assertEquals(ids(a, b), ids(((MediaGroup) r.similar.get(0)).items));
@@ -152,23 +148,6 @@ public class ScanTest {
         return vm.getSnapshot();
     }
 
-    /** Random rectangles on a gradient; blur > 1 softens the picture by scaling it down and up again. */
-    static Bitmap scene(long seed, int blur) {
-        Bitmap bitmap = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        Paint paint = new Paint();
-        paint.setShader(new LinearGradient(0, 0, 600, 400, Color.BLACK, Color.WHITE, Shader.TileMode.CLAMP));
-        canvas.drawPaint(paint);
-        paint.setShader(null);
-        Random random = new Random(seed);
-        for (int i = 0; i < 30; i++) {
-            paint.setColor(0xff000000 | random.nextInt(0xffffff));
-            int x = random.nextInt(560), y = random.nextInt(360);
-            canvas.drawRect(x, y, x + 10 + random.nextInt(120), y + 10 + random.nextInt(120), paint);
-        }
-        return blur > 1 ? Bitmap.createScaledBitmap(Bitmap.createScaledBitmap(bitmap, 600 / blur, 400 / blur, true), 600, 400, true) : bitmap;
-    }
-
     /** 9x8 grey blocks of 40 px: in each row a block is 8 levels brighter than its left neighbour for a set bit, darker otherwise. */
     static Bitmap blocks(long hash) {
         Bitmap bitmap = Bitmap.createBitmap(360, 320, Bitmap.Config.ARGB_8888);
@@ -183,16 +162,6 @@ public class ScanTest {
             }
         }
         return bitmap;
-    }
-
-    File save(Bitmap bitmap, String path, long time) throws IOException {
-        File file = new File(tmp.getRoot(), path);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        file.setLastModified(time);
-        return file;
     }
 
     File write(byte[] bytes, String path, long time) throws IOException {
