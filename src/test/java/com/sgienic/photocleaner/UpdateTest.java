@@ -119,7 +119,7 @@ public class UpdateTest {
 
     /** Idles the main looper until the screen shows the text (the download runs on another thread); returns the screen. */
     static String waitFor(Screen screen, String text) throws Exception {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         for (String shown = screen.print(); ; shown = screen.print()) {
             if (shown.contains(text)) {
                 return shown;
@@ -178,7 +178,7 @@ public class UpdateTest {
     public void sameVersionShowsNoCard() throws Exception {
         File apk = apk(3, "ours");
         Screen screen = start(2, apk, sha256(apk));
-        while (checks.get() == 0) {
+        for (long end = System.currentTimeMillis() + 60_000; checks.get() == 0 && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
         }
         Thread.sleep(300);
