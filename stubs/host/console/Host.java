@@ -11,6 +11,9 @@ public final class Host {
             if (args[i].equals("--media")) {
                 System.setProperty("host.media", args[i + 1]);
             }
+            if (args[i].equals("--signer")) {
+                System.setProperty("host.signer", args[i + 1]);
+            }
         }
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         Result result = new JUnitCore().run(Session.class);

@@ -14,10 +14,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import shadows.InstalledSigner;
+import shadows.ShadowMappedFileDataSource;
+import shadows.ShadowRealSigningInfo;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMappedFileDataSource.class, ShadowRealSigningInfo.class})
 public class Session {
     private Object answered;
 
@@ -29,6 +35,10 @@ public class Session {
             Class<? extends ContentProvider> library = Class.forName("media.MediaLibraryProvider").asSubclass(ContentProvider.class);
             library.getMethod("register", File.class).invoke(null, new File(media));
             Robolectric.setupContentProvider(library, "media");
+        }
+        if (System.getProperty("host.signer") != null) {
+            // the installed app is signed with this certificate (keytool -printcert -rfc -jarfile APK > FILE)
+            InstalledSigner.set(RuntimeEnvironment.getApplication(), new File(System.getProperty("host.signer")));
         }
         Class<? extends Activity> main = Class.forName("com.sgienic.photocleaner.MainActivity").asSubclass(Activity.class);
         OwnerActivity activity = (OwnerActivity) Robolectric.buildActivity(main).setup().get();
@@ -66,6 +76,13 @@ public class Session {
             case "back" -> activity.onBackPressed();
             case "wait" -> Screen.settle();
             case "allow", "deny" -> {
+                android.content.Intent page = shadow.peekNextStartedActivity();
+                if (page != null && "android.settings.MANAGE_UNKNOWN_APP_SOURCES".equals(page.getAction())) {
+                    // the system page for unknown sources: the app may (not) install packages
+                    shadow.getNextStartedActivity();
+                    Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(command.equals("allow"));
+                    break;
+                }
                 ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
                 if (request == null || request == answered) {
                     throw new IllegalStateException("no permission request is pending");
