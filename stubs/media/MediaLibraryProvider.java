@@ -1,10 +1,17 @@
 // Stands in for the device's media library (MediaStore's provider, authority "media") over a folder of image and video files.
 package media;
 
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -24,13 +31,21 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Images and videos under {@link #register}'s root, as MediaStore.Images / MediaStore.Video (external).
  * A file is a video by its extension; its id is taken from its path below the root.
+ * MediaStore.createTrashRequest / createDeleteRequest get a PendingIntent, a broadcast to this library standing for
+ * the system's confirmation dialog: launching it shows the dialog (Robolectric fires it with code 0: nothing happens);
+ * the person's yes (the host's "confirm") fires it with RESULT_OK, and the library trashes those files (renames them to
+ * ".trashed-EXPIRY-NAME" as MediaStore does; such files are no longer listed) or deletes them.
  */
 public class MediaLibraryProvider extends ContentProvider {
     private static final String[] VIDEO_EXTENSIONS = {".mp4", ".mkv", ".webm", ".3gp", ".mov"};
+    private static final String CONFIRMED = "media.CONFIRMED";
+    private static final String TRASHED = ".trashed-";
+    private static final AtomicInteger requests = new AtomicInteger();
     private static volatile File root;
 
     /** Sets the folder this library serves; the tests and the host also register the provider for authority "media". */
@@ -44,7 +59,47 @@ public class MediaLibraryProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
+        getContext().registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (getResultCode() != Activity.RESULT_OK) {
+                    return;
+                }
+                boolean trash = intent.getBooleanExtra(MediaStore.MediaColumns.IS_TRASHED, false);
+                for (Uri uri : intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri.class)) {
+                    try {
+                        File file = fileOf(uri);
+                        long expiry = System.currentTimeMillis() / 1000 + 30 * 86400;
+                        if (!(trash ? file.renameTo(new File(file.getParentFile(), TRASHED + expiry + "-" + file.getName())) : file.delete())) {
+                            throw new IllegalStateException("cannot remove " + file);
+                        }
+                    } catch (FileNotFoundException gone) {
+                        // already trashed or deleted
+                    }
+                }
+            }
+        }, new IntentFilter(CONFIRMED), Context.RECEIVER_NOT_EXPORTED);
         return true;
+    }
+
+    /** MediaStore's create_trash_request (with is_trashed=1) and create_delete_request: the uris come as clip_data. */
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        ContentValues values = extras.getParcelable("content_values", ContentValues.class);
+        boolean trash = method.equals("create_trash_request");
+        if (trash ? values.getAsInteger(MediaStore.MediaColumns.IS_TRASHED) != 1 : !method.equals("create_delete_request")) {
+            throw new UnsupportedOperationException(method + " " + values); // restoring from the trash, write/favorite requests
+        }
+        ClipData clip = extras.getParcelable("clip_data", ClipData.class);
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (int i = 0; i < clip.getItemCount(); i++) {
+            uris.add(clip.getItemAt(i).getUri());
+        }
+        Intent confirmed = new Intent(CONFIRMED).setPackage(getContext().getPackageName())
+                .putExtra(MediaStore.MediaColumns.IS_TRASHED, trash).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+        Bundle result = new Bundle();
+        result.putParcelable("result", PendingIntent.getBroadcast(getContext(), requests.incrementAndGet(), confirmed, PendingIntent.FLAG_IMMUTABLE));
+        return result;
     }
 
     @Override
@@ -169,7 +224,7 @@ public class MediaLibraryProvider extends ContentProvider {
         for (File child : children) {
             if (child.isDirectory()) {
                 collect(child, out);
-            } else {
+            } else if (!child.getName().startsWith(TRASHED)) {
                 out.add(child);
             }
         }

@@ -3,17 +3,23 @@
 // button's text on its line, slider value and range, progress %, image uri, Android view class), find(text) (exact
 // text first, else contained), tap(text) / hold(text) (the click / long-click handler of the nearest clickable
 // ancestor-or-self of that text), slide(value) (the slider's change handler), swipe(+1 next page / -1 previous page),
-// idle() (runs the main looper until idle), settle() (idles until nothing more arrives, e.g. a scan's progress).
+// idle() (runs the main looper until idle), settle() (idles until nothing more arrives, e.g. a scan's progress),
+// answer(confirm) (the system's dialog for the last intent-sender request).
 package console;
 
 import activity.OwnerActivity;
+import android.app.Activity;
+import android.content.IntentSender;
 import compose.Node;
 import java.util.ArrayList;
 import kotlin.ranges.ClosedRange;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 public final class Screen {
     private final OwnerActivity activity;
+    private ShadowActivity.IntentSenderRequest answered;
 
     public Screen(OwnerActivity activity) {
         this.activity = activity;
@@ -121,5 +127,22 @@ public final class Screen {
             }
         }
         throw new IllegalArgumentException("no " + kind + " on the screen");
+    }
+
+    /** The person answers the system's dialog (e.g. MediaStore's trash/delete request): confirm fires its IntentSender with
+     *  RESULT_OK (the dialog's yes) and the activity gets RESULT_OK; cancel only gives RESULT_CANCELED. */
+    public void answer(boolean confirm) throws IntentSender.SendIntentException {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentSenderRequest request = shadow.getLastIntentSenderRequest();
+        if (request == null || request == answered) {
+            throw new IllegalStateException("no system dialog is pending");
+        }
+        answered = request;
+        if (confirm) {
+            request.intentSender.sendIntent(activity, Activity.RESULT_OK, null, null, null);
+            idle();
+        }
+        shadow.callOnActivityResult(request.requestCode, confirm ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+        idle();
     }
 }

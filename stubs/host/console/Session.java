@@ -98,18 +98,7 @@ public class Session {
                 }
                 activity.onRequestPermissionsResult(request.requestCode, permissions, results);
             }
-            case "confirm", "cancel" -> {
-                ShadowActivity.IntentSenderRequest request = shadow.getLastIntentSenderRequest();
-                if (request == null || request == answered) {
-                    throw new IllegalStateException("no system dialog is pending");
-                }
-                answered = request;
-                if (command.equals("confirm")) {
-                    request.intentSender.sendIntent(activity, 0, null, null, null);
-                    Screen.idle();
-                }
-                shadow.callOnActivityResult(request.requestCode, command.equals("confirm") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
-            }
+            case "confirm", "cancel" -> screen.answer(command.equals("confirm"));
             default -> throw new IllegalArgumentException("unknown command \"" + command + "\"; commands: tap TEXT, hold TEXT, slide VALUE, swipe left|right, back, allow, deny, "
                     + "confirm, cancel, wait, quit");
         }
