@@ -53,7 +53,9 @@ public final class Phone {
     public Screen analysed() throws InterruptedException {
         grant(PHOTO_PERMISSIONS).start();
         screen.tap("분석 시작");
-        Screen.settle();
+        for (int i = 0; i < 60 && !screen.print().contains("다시 분석"); i++) {
+            Screen.settle(); // reading the list posts nothing for a while
+        }
         return screen;
     }
 
