@@ -7,14 +7,16 @@ import app.dedup.Media;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MediaItemCell extends R1.k_2 implements Q1.g_2 {
     public final List items;
     public final GalleryViewModel actions;
-    public final Q1.c_2 labelProvider;
+    public final Function1 labelProvider;
     public final Q1.e_2 onItemClick;
     public final List selection;
 
-    public MediaItemCell(List list, GalleryViewModel galleryViewModel, Q1.c_2 labelProvider, Q1.e_2 onItemClick, List list2) {
+    public MediaItemCell(List list, GalleryViewModel galleryViewModel, Function1 labelProvider, Q1.e_2 onItemClick, List list2) {
         super(4);
         items = list;
         actions = galleryViewModel;
@@ -45,8 +47,8 @@ public final class MediaItemCell extends R1.k_2 implements Q1.g_2 {
         composer.U(-119466713);
         boolean selected = actions.getSelectedIds().contains(media.mediaId);
 
-        Q1.c_2 keyRowCow = labelProvider;
-        String title = keyRowCow != null ? (String) keyRowCow.l(media) : null;
+        Function1 keyRowCow = labelProvider;
+        String title = keyRowCow != null ? (String) keyRowCow.invoke(media) : null;
         S.l_2 box = androidx.compose.foundation.layout.a_2.b();
         composer.U(1104529321);
         GalleryViewModel galleryViewModel = actions;
