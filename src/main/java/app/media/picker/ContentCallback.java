@@ -78,7 +78,7 @@ public final class ContentCallback implements Q1.c_2 {
                 int size = items.size();
                 GroupLazyItems itemKeys = new GroupLazyItems(1, items);
                 GroupLazyItems itemTypes = new GroupLazyItems(2, items);
-                MediaItemCell mediaItemCell = new MediaItemCell(items, this.viewModel, (Function1) this.second, (Q1.e_2) this.third, items);
+                MediaItemCell mediaItemCell = new MediaItemCell(items, this.viewModel, (Q1.c_2) this.second, (Q1.e_2) this.third, items);
                 O.b_2 content = new O.b_2(1229087327, mediaItemCell, true);
                 t.f_2 interval = new t.f_2(itemKeys, itemTypes, content);
                 scope.a.a(size, interval);

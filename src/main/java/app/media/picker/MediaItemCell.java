@@ -7,16 +7,14 @@ import app.dedup.Media;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-
 public final class MediaItemCell extends R1.k_2 implements Q1.g_2 {
     public final List items;
     public final GalleryViewModel actions;
-    public final Function1 labelProvider;
+    public final Q1.c_2 labelProvider;
     public final Q1.e_2 onItemClick;
     public final List selection;
 
-    public MediaItemCell(List list, GalleryViewModel galleryViewModel, Function1 labelProvider, Q1.e_2 onItemClick, List list2) {
+    public MediaItemCell(List list, GalleryViewModel galleryViewModel, Q1.c_2 labelProvider, Q1.e_2 onItemClick, List list2) {
         super(4);
         items = list;
         actions = galleryViewModel;
@@ -47,8 +45,8 @@ public final class MediaItemCell extends R1.k_2 implements Q1.g_2 {
         composer.U(-119466713);
         boolean selected = actions.getSelectedIds().contains(media.mediaId);
 
-        Function1 keyRowCow = labelProvider;
-        String title = keyRowCow != null ? (String) keyRowCow.invoke(media) : null;
+        Q1.c_2 keyRowCow = labelProvider;
+        String title = keyRowCow != null ? (String) keyRowCow.l(media) : null;
         S.l_2 box = androidx.compose.foundation.layout.a_2.b();
         composer.U(1104529321);
         GalleryViewModel galleryViewModel = actions;
