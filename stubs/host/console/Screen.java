@@ -3,7 +3,8 @@
 // button's text on its line, slider value and range, progress %, image uri, Android view class), find(text) (exact
 // text first, else contained), tap(text) / hold(text) (the click / long-click handler of the nearest clickable
 // ancestor-or-self of that text), slide(value) (the slider's change handler), swipe(+1 next page / -1 previous page),
-// idle() (runs the main looper until idle), settle() (idles until nothing more arrives, e.g. a scan's progress),
+// idle() (runs the main looper until idle), settle() (idles until nothing more arrives and no coroutine worker is running,
+// e.g. the analysis),
 // answer(confirm) (the system's dialog for the last intent-sender request).
 package console;
 
@@ -29,7 +30,8 @@ public final class Screen {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Idles the main looper until a second passes with nothing new for it (two minutes at most). */
+    /** Idles the main looper until a second passes with nothing new for it and no coroutine worker running a task (two
+     *  minutes at most): the analysis posts nothing between its progress reports (one every 25 photos). */
     public static void settle() throws InterruptedException {
         long end = System.currentTimeMillis() + 120_000;
         long quietSince = System.currentTimeMillis();
@@ -37,9 +39,30 @@ public final class Screen {
             if (!ShadowLooper.shadowMainLooper().isIdle()) {
                 idle();
                 quietSince = System.currentTimeMillis();
+            } else if (working()) {
+                quietSince = System.currentTimeMillis();
             }
             Thread.sleep(20);
         }
+    }
+
+    /** A worker of kotlinx's Dispatchers.Default / IO is inside a task (not parked waiting for one). */
+    private static boolean working() {
+        ThreadGroup root = Thread.currentThread().getThreadGroup();
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        Thread[] threads = new Thread[root.activeCount() + 16];
+        for (int i = root.enumerate(threads, true) - 1; i >= 0; i--) {
+            if (threads[i].getClass().getName().equals("kotlinx.coroutines.scheduling.CoroutineScheduler$Worker")) {
+                for (StackTraceElement frame : threads[i].getStackTrace()) {
+                    if (frame.getMethodName().equals("executeTask")) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     public String print() {
