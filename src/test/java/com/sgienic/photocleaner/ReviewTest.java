@@ -88,9 +88,7 @@ public class ReviewTest {
 
         phone.save(Phone.scene(3, 1), "Pictures/Screenshots/shot.png", T0 + 300 * MINUTE);
         screen.tap("다시 분석");
-        for (int i = 0; i < 60 && !screen.print().contains("다시 분석"); i++) {
-            Screen.settle();
-        }
+        Screen.settle();
         assertCard(screen.print(), "스크린샷", "화면을 캡처한 이미지", "1장", "11KB");
     }
 
