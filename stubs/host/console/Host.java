@@ -15,6 +15,10 @@ public final class Host {
                 System.setProperty("host.signer", args[i + 1]);
             }
         }
+        if (System.getProperty("update.url") == null) {
+            // the update check asks this machine, never the address in the code
+            System.setProperty("update.url", "http://localhost:8000/version.json");
+        }
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         Result result = new JUnitCore().run(Session.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));

@@ -3,13 +3,13 @@
 package console;
 
 import activity.OwnerActivity;
-import android.app.Activity;
-import android.content.ContentProvider;
+import com.sgienic.photocleaner.MainActivity;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import media.MediaLibraryProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +31,15 @@ public class Session {
     public void run() throws Exception {
         String media = System.getProperty("host.media");
         if (media != null) {
-            // the media library stand-in (stubs/media, by name) serves this folder as the device's photos, for authority "media"
-            Class<? extends ContentProvider> library = Class.forName("media.MediaLibraryProvider").asSubclass(ContentProvider.class);
-            library.getMethod("register", File.class).invoke(null, new File(media));
-            Robolectric.setupContentProvider(library, "media");
+            // the media library stand-in serves this folder as the device's photos, for authority "media"
+            MediaLibraryProvider.register(new File(media));
+            Robolectric.setupContentProvider(MediaLibraryProvider.class, "media");
         }
         if (System.getProperty("host.signer") != null) {
             // the installed app is signed with this certificate (keytool -printcert -rfc -jarfile APK > FILE)
             InstalledSigner.set(RuntimeEnvironment.getApplication(), new File(System.getProperty("host.signer")));
         }
-        Class<? extends Activity> main = Class.forName("com.sgienic.photocleaner.MainActivity").asSubclass(Activity.class);
-        OwnerActivity activity = (OwnerActivity) Robolectric.buildActivity(main).setup().get();
+        OwnerActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen screen = new Screen(activity);
         System.out.print(screen.print());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

@@ -53,9 +53,7 @@ public final class Phone {
     public Screen analysed() throws InterruptedException {
         grant(PHOTO_PERMISSIONS).start();
         screen.tap("분석 시작");
-        for (int i = 0; i < 60 && !screen.print().contains("다시 분석"); i++) {
-            Screen.settle(); // reading the list posts nothing for a while
-        }
+        Screen.settle();
         return screen;
     }
 
