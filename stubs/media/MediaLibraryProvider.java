@@ -18,7 +18,6 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
@@ -28,6 +27,8 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -113,17 +114,15 @@ public class MediaLibraryProvider extends ContentProvider {
             if (isVideo(file) != video) {
                 continue;
             }
-            int width = 0;
-            int height = 0;
-            long duration = 0;
+            long[] info = new long[3]; // duration (ms), width, height
             if (video) {
-                duration = durationOf(file);
+                readMovieBoxes(file, info);
             } else {
                 BitmapFactory.Options bounds = new BitmapFactory.Options();
                 bounds.inJustDecodeBounds = true;
                 BitmapFactory.decodeFile(file.getPath(), bounds);
-                width = Math.max(0, bounds.outWidth);
-                height = Math.max(0, bounds.outHeight);
+                info[1] = Math.max(0, bounds.outWidth);
+                info[2] = Math.max(0, bounds.outHeight);
             }
             Object[] row = new Object[columns.length];
             for (int i = 0; i < columns.length; i++) {
@@ -133,10 +132,10 @@ public class MediaLibraryProvider extends ContentProvider {
                     case MediaStore.MediaColumns.SIZE: row[i] = file.length(); break;
                     case MediaStore.MediaColumns.DATE_TAKEN: row[i] = file.lastModified(); break;
                     case MediaStore.MediaColumns.DATE_MODIFIED: row[i] = file.lastModified() / 1000; break;
-                    case MediaStore.MediaColumns.WIDTH: row[i] = width; break;
-                    case MediaStore.MediaColumns.HEIGHT: row[i] = height; break;
+                    case MediaStore.MediaColumns.WIDTH: row[i] = (int) info[1]; break;
+                    case MediaStore.MediaColumns.HEIGHT: row[i] = (int) info[2]; break;
                     case MediaStore.MediaColumns.RELATIVE_PATH: row[i] = relativePath(file); break;
-                    case MediaStore.MediaColumns.DURATION: row[i] = duration; break;
+                    case MediaStore.MediaColumns.DURATION: row[i] = info[0]; break;
                     default: row[i] = null;
                 }
             }
@@ -246,19 +245,54 @@ public class MediaLibraryProvider extends ContentProvider {
         return parent.isEmpty() || parent.endsWith("/") ? parent : parent + "/";
     }
 
-    private static long durationOf(File file) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(file.getPath());
-            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return duration == null ? 0 : Long.parseLong(duration);
-        } catch (RuntimeException e) {
-            return 0;
-        } finally {
-            try {
-                retriever.release();
-            } catch (IOException ignored) {
+    /**
+     * An MP4 / MOV / 3GP file's duration (ms), width and height, from its top-level "moov" box: "mvhd" (timescale and
+     * duration) and the "tkhd" of the first track with a width (16.16 fixed point). Anything else leaves them 0.
+     */
+    private static void readMovieBoxes(File file, long[] info) {
+        try (RandomAccessFile in = new RandomAccessFile(file, "r")) {
+            for (long at = 0, size; at + 8 <= in.length(); at += size) {
+                in.seek(at);
+                size = in.readInt() & 0xffffffffL;
+                String type = boxType(in.readInt());
+                long header = size == 1 ? 16 : 8;
+                size = size == 1 ? in.readLong() : size == 0 ? in.length() - at : size;
+                if (size < header) {
+                    return;
+                }
+                if (type.equals("moov")) {
+                    byte[] moov = new byte[(int) (size - header)];
+                    in.readFully(moov);
+                    readMovieBoxes(ByteBuffer.wrap(moov), info);
+                    return;
+                }
+            }
+        } catch (IOException | RuntimeException notAMovie) {
+            // cut short or no such container: what was read stays
+        }
+    }
+
+    private static void readMovieBoxes(ByteBuffer boxes, long[] info) {
+        while (boxes.remaining() >= 8) {
+            int size = boxes.getInt();
+            String type = boxType(boxes.getInt());
+            ByteBuffer body = boxes.slice().limit(size == 0 ? boxes.remaining() : size - 8);
+            boxes.position(boxes.position() + body.limit());
+            int version = type.equals("mvhd") || type.equals("tkhd") ? body.get() : 0;
+            if (type.equals("trak")) {
+                readMovieBoxes(body, info);
+            } else if (type.equals("mvhd")) {
+                long timescale = body.getInt(version == 1 ? 20 : 12) & 0xffffffffL;
+                long duration = version == 1 ? body.getLong(24) : body.getInt(16) & 0xffffffffL;
+                info[0] = timescale == 0 ? 0 : duration * 1000 / timescale;
+            } else if (type.equals("tkhd") && info[1] == 0) {
+                info[1] = body.getInt(version == 1 ? 88 : 76) >>> 16;
+                info[2] = body.getInt(version == 1 ? 92 : 80) >>> 16;
             }
         }
+    }
+
+    private static String boxType(int type) {
+        return new String(ByteBuffer.allocate(4).putInt(type).array(), java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 }

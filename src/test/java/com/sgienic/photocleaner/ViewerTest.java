@@ -16,6 +16,7 @@ import compose.Node;
 import console.Screen;
 
 import java.io.File;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.Date;
 
@@ -45,7 +46,11 @@ public class ViewerTest {
         phone.save(Phone.scene(1, 1), "DCIM/Camera/a.png", T0);
         copy = phone.save(Phone.scene(1, 1), "Pictures/b.png", T0);
         tmp.newFolder("Movies");
-        Files.write(new File(tmp.getRoot(), "Movies/clip.mp4").toPath(), new byte[]{1, 2, 3});
+        // a 3 s, 320×240 movie's header boxes: moov with mvhd (timescale 600, duration 1800) and one trak's tkhd
+        ByteBuffer mp4 = ByteBuffer.allocate(216).putInt(216).put("moov".getBytes()).putInt(108).put("mvhd".getBytes()).putInt(28, 600)
+                .putInt(32, 1800).position(116).putInt(100).put("trak".getBytes()).putInt(92).put("tkhd".getBytes()).position(208).putInt(320 << 16)
+                .putInt(240 << 16);
+        Files.write(new File(tmp.getRoot(), "Movies/clip.mp4").toPath(), mp4.array());
         screen = phone.analysed();
         screen.tap("완전히 같은 사진");
     }
@@ -95,10 +100,12 @@ public class ViewerTest {
     }
 
     @Test
-    public void aVideoPagePlaysItsVideoUntilTheViewerCloses() {
+    public void aVideoShowsItsLengthAndSizeAndPlaysUntilTheViewerCloses() {
         screen.tap("‹ 뒤로");
         screen.tap("동영상");
+        screen.find("0KB · 0:03");
         screen.hold("clip.mp4");
+        screen.find("0KB · 320×240 · 0:03");
         VideoView video = (VideoView) first(phone.activity.composition.root, "android view").view.getTag();
         ShadowVideoView player = shadowOf(video);
         Media clip = (Media) vm().getSnapshot().videos.get(0);
