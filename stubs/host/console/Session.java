@@ -3,12 +3,13 @@
 package console;
 
 import activity.OwnerActivity;
+import android.Manifest;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.sgienic.photocleaner.MainActivity;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 import media.MediaLibraryProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +82,17 @@ public class Session {
                     Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(command.equals("allow"));
                     break;
                 }
+                if (page != null && android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(page.getAction())) {
+                    // the app's settings page: allow turns on full photo access, deny leaves it; then the person comes back
+                    shadow.getNextStartedActivity();
+                    if (command.equals("allow")) {
+                        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+                    }
+                    InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+                    InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+                    break;
+                }
                 ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
                 if (request == null || request == answered) {
                     throw new IllegalStateException("no permission request is pending");
@@ -88,16 +100,21 @@ public class Session {
                 answered = request;
                 String[] permissions = request.requestedPermissions;
                 int[] results = new int[permissions.length];
-                if (command.equals("allow")) {
-                    Shadows.shadowOf(activity.getApplication()).grantPermissions(permissions);
-                } else {
-                    Shadows.shadowOf(activity.getApplication()).denyPermissions(permissions);
-                    Arrays.fill(results, -1);
+                for (int i = 0; i < permissions.length; i++) {
+                    // "allow some" is the dialog's «select photos»: only the user-selected photo access
+                    boolean granted = command.equals("allow")
+                            && (!argument.equals("some") || permissions[i].equals(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED));
+                    if (granted) {
+                        Shadows.shadowOf(activity.getApplication()).grantPermissions(permissions[i]);
+                    } else {
+                        Shadows.shadowOf(activity.getApplication()).denyPermissions(permissions[i]);
+                        results[i] = -1;
+                    }
                 }
                 activity.onRequestPermissionsResult(request.requestCode, permissions, results);
             }
             case "confirm", "cancel" -> screen.answer(command.equals("confirm"));
-            default -> throw new IllegalArgumentException("unknown command \"" + command + "\"; commands: tap TEXT, hold TEXT, slide VALUE, swipe left|right, back, allow, deny, "
+            default -> throw new IllegalArgumentException("unknown command \"" + command + "\"; commands: tap TEXT, hold TEXT, slide VALUE, swipe left|right, back, allow, allow some, deny, "
                     + "confirm, cancel, wait, quit");
         }
         Screen.idle();
