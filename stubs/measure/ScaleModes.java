@@ -3,4 +3,5 @@ package measure;
 
 public final class ScaleModes {
     public static final ScaleMode CROP = new ScaleMode();
+    public static final ScaleMode FIT = new ScaleMode();
 }

@@ -38,7 +38,7 @@ public final class PagerContent extends R1.k_2 implements Q1.g_2 {
             CleanupScreens.ImagePreview(media.uri, SizeKit.FILL_SIZE, composer, 48);
             composer.r(false);
         } else {
-            // The whole photo, at its own size.
+            // The whole photo, fitted to the page.
             composer.U(-1150289407);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             RequestBuilder request = new RequestBuilder(context);
@@ -46,7 +46,7 @@ public final class PagerContent extends R1.k_2 implements Q1.g_2 {
             request.resolvedLifecycle = null;
             request.resolvedSizeResolver = null;
             request.resolvedScale = null;
-            AsyncImageKit.asyncImage(request.build(), media.name, SizeKit.FILL_SIZE, ScaleModes.CROP, composer, 1573248);
+            AsyncImageKit.asyncImage(request.build(), media.name, SizeKit.FILL_SIZE, ScaleModes.FIT, composer, 1573248);
             composer.r(false);
         }
         return D1.n_2.a;
