@@ -1,7 +1,7 @@
 package app.dedup;
 
 import D.a_2;
-import R1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedEntry {
     public final ImageFeature features;
@@ -22,7 +22,7 @@ public final class CachedEntry {
             return false;
         }
         CachedEntry cachedEntry = (CachedEntry) obj;
-        return this.modified == cachedEntry.modified && this.size == cachedEntry.size && j_2.a(this.features, cachedEntry.features);
+        return this.modified == cachedEntry.modified && this.size == cachedEntry.size && Intrinsics.areEqual(this.features, cachedEntry.features);
     }
 
     public final int hashCode() {

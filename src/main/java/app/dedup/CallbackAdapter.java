@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
-import checks.Checks;
-import collections.ListAccess;
-import core.NoResult;
 import functions.UnaryCallback;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -31,22 +31,22 @@ public final class CallbackAdapter implements UnaryCallback {
                 return String.format("%02x", Arrays.copyOf(new Object[]{byteValue2}, 1));
             case 2:
                 Media media = (Media) obj;
-                Checks.notNullParam(media, "m");
+                Intrinsics.checkNotNullParameter(media, "m");
                 return CleanupScreens.formatSize(media.size) + " \u00b7 " + CleanupScreens.formatDuration(media.durationMs);
             case 3:
                 MediaGroup group = (MediaGroup) obj;
-                Checks.notNullParam(group, "it");
-                return ((Media) ListAccess.first(group.items)).mediaId;
+                Intrinsics.checkNotNullParameter(group, "it");
+                return ((Media) CollectionsKt.first(group.items)).mediaId;
             default:
                 View view = (FrameLayout) obj;
-                Checks.notNullParam(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // the container keeps its player in the view tag
                 Object tag = view.getTag();
                 VideoView videoView = tag instanceof VideoView ? (VideoView) tag : null;
                 if (videoView != null) {
                     videoView.stopPlayback();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

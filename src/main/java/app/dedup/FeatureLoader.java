@@ -1,5 +1,7 @@
 package app.dedup;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FeatureLoader extends J1.i_2 implements Q1.e_2 {
@@ -13,7 +15,7 @@ public final class FeatureLoader extends J1.i_2 implements Q1.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((FeatureLoader) m((H1.d_2) completion, (a2.x_2) scope)).q(D1.n_2.a);
+        return ((FeatureLoader) m((H1.d_2) completion, (a2.x_2) scope)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -26,18 +28,18 @@ public final class FeatureLoader extends J1.i_2 implements Q1.e_2 {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                r2.c_2.K(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 if (FeatureLoaderKt.loadFeatures(this.viewModel, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                r2.c_2.K(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,11 @@
 package app.dedup;
 
-import collections.CollectionAdds;
-import collections.EmptyLists;
-import collections.EmptySets;
-import collections.IterableSizes;
-import collections.MapSizing;
-
-import checks.Checks;
-
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import core.UnknownCategoryException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.ParallelTasks;
 import coroutines.TaskDispatchers;
@@ -46,11 +42,11 @@ public final class GalleryViewModel extends AndroidViewModel {
 
     public GalleryViewModel(Application application) {
         super(application);
-        Checks.notNullParam(application, "app");
+        Intrinsics.checkNotNullParameter(application, "app");
         this.scanStarted = States.mutable(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
         this.scanProgress = States.mutable(new Pair(0, 0), EqualityPolicies.STRUCTURAL);
         this.snapshot = States.mutable(null, EqualityPolicies.STRUCTURAL);
-        this.selectedIds = States.mutable(EmptySets.EMPTY, EqualityPolicies.STRUCTURAL);
+        this.selectedIds = States.mutable(SetsKt.emptySet(), EqualityPolicies.STRUCTURAL);
         this.quality = States.mutableFloat(80.0f);
         this.pendingDelete = States.mutable(null, EqualityPolicies.STRUCTURAL);
         this.pendingAction = States.mutable(null, EqualityPolicies.STRUCTURAL);
@@ -95,7 +91,7 @@ public final class GalleryViewModel extends AndroidViewModel {
                 return arrayList;
             }
         }
-        return EmptyLists.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     public final PhotoScanResults getSnapshot() {
@@ -107,17 +103,17 @@ public final class GalleryViewModel extends AndroidViewModel {
     }
 
     public final List itemsForCategory(MediaType mediaType) {
-        Checks.notNullParam(mediaType, "cat");
+        Intrinsics.checkNotNullParameter(mediaType, "cat");
         PhotoScanResults snapshot = getSnapshot();
         if (snapshot == null) {
-            return EmptyLists.EMPTY;
+            return CollectionsKt.emptyList();
         }
         int ordinal = mediaType.ordinal();
         if (ordinal == 0) {
             ArrayList arrayList = new ArrayList();
             Iterator it = snapshot.dups.iterator();
             while (it.hasNext()) {
-                CollectionAdds.addAll(arrayList, ((MediaGroup) it.next()).items);
+                CollectionsKt.addAll(arrayList, ((MediaGroup) it.next()).items);
             }
             return arrayList;
         }
@@ -125,13 +121,13 @@ public final class GalleryViewModel extends AndroidViewModel {
             ArrayList arrayList2 = new ArrayList();
             Iterator it2 = snapshot.similar.iterator();
             while (it2.hasNext()) {
-                CollectionAdds.addAll(arrayList2, ((MediaGroup) it2.next()).items);
+                CollectionsKt.addAll(arrayList2, ((MediaGroup) it2.next()).items);
             }
             return arrayList2;
         }
         if (ordinal == 2) {
             Iterable smallItems = getSmallItems();
-            ArrayList arrayList3 = new ArrayList(IterableSizes.sizeOrDefault(smallItems));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(smallItems, 10));
             Iterator it3 = smallItems.iterator();
             while (it3.hasNext()) {
                 arrayList3.add((Media) ((Pair) it3.next()).getFirst());
@@ -144,7 +140,7 @@ public final class GalleryViewModel extends AndroidViewModel {
         if (ordinal == 4) {
             return snapshot.videos;
         }
-        throw new UnknownCategoryException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public final void startScan() {
@@ -166,12 +162,12 @@ public final class GalleryViewModel extends AndroidViewModel {
         if (getSelectedIds().contains(id)) {
             Set selectedIds = getSelectedIds();
             Long valueOf = Long.valueOf(id);
-            Checks.notNullParam(selectedIds, "<this>");
-            linkedHashSet = new LinkedHashSet(MapSizing.capacity(selectedIds.size()));
+            Intrinsics.checkNotNullParameter(selectedIds, "<this>");
+            linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(selectedIds.size()));
             boolean removed = false;
             for (Object obj : selectedIds) {
                 boolean keep = true;
-                if (!removed && Checks.areEqual(obj, valueOf)) {
+                if (!removed && Intrinsics.areEqual(obj, valueOf)) {
                     removed = true;
                     keep = false;
                 }
@@ -182,8 +178,8 @@ public final class GalleryViewModel extends AndroidViewModel {
         } else {
             Set selectedIds = getSelectedIds();
             Long valueOf = Long.valueOf(id);
-            Checks.notNullParam(selectedIds, "<this>");
-            linkedHashSet = new LinkedHashSet(MapSizing.capacity(selectedIds.size() + 1));
+            Intrinsics.checkNotNullParameter(selectedIds, "<this>");
+            linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(selectedIds.size() + 1));
             linkedHashSet.addAll((Collection) selectedIds);
             linkedHashSet.add(valueOf);
         }

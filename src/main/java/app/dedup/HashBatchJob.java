@@ -1,14 +1,14 @@
 package app.dedup;
 
-import a2.t_2;
-import a2.x_2;
-import a2.z_2;
-import D1.n_2;
 import H1.d_2;
 import J1.i_2;
 import Q1.e_2;
+import a2.t_2;
+import a2.x_2;
+import a2.z_2;
 import app.media.picker.ValueSetter;
-import r2.c_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,20 +48,20 @@ public final class HashBatchJob extends i_2 implements e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         HashBatchJob hashBatchJob = (HashBatchJob) m((d_2) obj2, (x_2) obj);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         hashBatchJob.q(unit);
         return unit;
     }
 
     @Override
     public final Object q(Object obj) {
-        c_2.K(obj);
+        ResultKt.throwOnFailure(obj);
         x_2 coroutineScope = (x_2) this.scope;
         Iterator it = this.$items.iterator();
         // One hashing job per item on the hash dispatcher.
         while (it.hasNext()) {
             z_2.p(coroutineScope, this.$hashDisp, null, new ThumbnailHashJob(this.$featureCache, (Media) it.next(), this.$resolverHolder, this.$hashCache, this.$processedCount, (ArrayList) this.$items, (ValueSetter) this.$progressCallback, null), 2);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

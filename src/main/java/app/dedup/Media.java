@@ -2,10 +2,10 @@ package app.dedup;
 
 import android.net.Uri;
 
-import checks.Checks;
 import hashing.IntHashSteps;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import material.HashSteps;
-import text.TextSearch;
 
 public final class Media {
    public final long mediaId;
@@ -36,7 +36,7 @@ public final class Media {
 
    public final boolean isScreenCapture() {
       String path = this.path;
-      return TextSearch.contains(path, "Screenshots", true) || TextSearch.contains(path, "Screen recordings", true);
+      return StringsKt.contains(path, "Screenshots", true) || StringsKt.contains(path, "Screen recordings", true);
    }
 
    public final boolean equals(Object obj) {
@@ -47,14 +47,14 @@ public final class Media {
       } else {
          Media media = (Media)obj;
          if (this.mediaId != media.mediaId) return false;
-         if (!Checks.areEqual(this.uri, media.uri)) return false;
-         if (!Checks.areEqual(this.name, media.name)) return false;
+         if (!Intrinsics.areEqual(this.uri, media.uri)) return false;
+         if (!Intrinsics.areEqual(this.name, media.name)) return false;
          if (this.size != media.size) return false;
          if (this.dateTaken != media.dateTaken) return false;
          if (this.dateModified != media.dateModified) return false;
          if (this.width != media.width) return false;
          if (this.height != media.height) return false;
-         if (!Checks.areEqual(this.path, media.path)) return false;
+         if (!Intrinsics.areEqual(this.path, media.path)) return false;
          if (this.isVideo != media.isVideo) return false;
          return this.durationMs == media.durationMs;
       }

@@ -1,8 +1,8 @@
 package app.dedup;
 
 import kotlin.Pair;
-import E1.l_2;
-import a.a_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.Iterator;
@@ -18,9 +18,9 @@ public final class MediaComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return a_2.o(((Media) obj).dateTaken, ((Media) obj2).dateTaken);
+                return ComparisonsKt.compareValues(((Media) obj).dateTaken, ((Media) obj2).dateTaken);
             case 1:
-                return a_2.o((Double) ((Pair) obj).getSecond(), (Double) ((Pair) obj2).getSecond());
+                return ComparisonsKt.compareValues((Double) ((Pair) obj).getSecond(), (Double) ((Pair) obj2).getSecond());
             case 2: {
                 // Larger total group size first.
                 Iterator it = ((MediaGroup) obj2).items.iterator();
@@ -34,14 +34,14 @@ public final class MediaComparator implements Comparator {
                 while (it2.hasNext()) {
                     j += ((Media) it2.next()).size;
                 }
-                return a_2.o(totalSize2, Long.valueOf(j));
+                return ComparisonsKt.compareValues(totalSize2, Long.valueOf(j));
             }
             case 3:
-                return a_2.o(((Media) l_2.Y(((MediaGroup) obj2).items)).dateTaken, ((Media) l_2.Y(((MediaGroup) obj).items)).dateTaken);
+                return ComparisonsKt.compareValues(((Media) CollectionsKt.first(((MediaGroup) obj2).items)).dateTaken, ((Media) CollectionsKt.first(((MediaGroup) obj).items)).dateTaken);
             case 4:
-                return a_2.o(((Media) obj2).dateTaken, ((Media) obj).dateTaken);
+                return ComparisonsKt.compareValues(((Media) obj2).dateTaken, ((Media) obj).dateTaken);
             default:
-                return a_2.o(((Media) obj2).size, ((Media) obj).size);
+                return ComparisonsKt.compareValues(((Media) obj2).size, ((Media) obj).size);
         }
     }
 }

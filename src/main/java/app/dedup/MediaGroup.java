@@ -1,6 +1,6 @@
 package app.dedup;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -9,8 +9,8 @@ public final class MediaGroup {
     public final List<Media> items;
 
     public MediaGroup(List list, Media media) {
-        Checks.notNullParam(list, "items");
-        Checks.notNullParam(media, "keep");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(media, "keep");
         this.items = list;
         this.keep = media;
     }
@@ -23,10 +23,10 @@ public final class MediaGroup {
             return false;
         }
         MediaGroup mediaGroup = (MediaGroup) obj;
-        if (!Checks.areEqual(this.items, mediaGroup.items)) {
+        if (!Intrinsics.areEqual(this.items, mediaGroup.items)) {
             return false;
         }
-        return Checks.areEqual(this.keep, mediaGroup.keep);
+        return Intrinsics.areEqual(this.keep, mediaGroup.keep);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.dedup;
 
-import kotlinenum.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MediaType {
     DUPLICATE("완전히 같은 사진", "크기와 내용이 똑같은 사진"),
@@ -9,7 +10,7 @@ public enum MediaType {
     SCREENSHOT("스크린샷", "화면을 캡처한 이미지"),
     VIDEO("동영상", "용량을 많이 차지하는 동영상");
 
-    public static final EntryList ENTRIES = new EntryList(values());
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public final String description;
     public final String label;
 

@@ -1,7 +1,7 @@
 package app.dedup;
 
-import E1.l_2;
-import R1.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ public final class PhotoScanResults {
             return false;
         }
         PhotoScanResults photoScanResults = (PhotoScanResults) obj;
-        return j_2.a(this.dups, photoScanResults.dups) && j_2.a(this.similar, photoScanResults.similar) && j_2.a(this.scored, photoScanResults.scored) && j_2.a(this.screenshots, photoScanResults.screenshots) && j_2.a(this.videos, photoScanResults.videos);
+        return Intrinsics.areEqual(this.dups, photoScanResults.dups) && Intrinsics.areEqual(this.similar, photoScanResults.similar) && Intrinsics.areEqual(this.scored, photoScanResults.scored) && Intrinsics.areEqual(this.screenshots, photoScanResults.screenshots) && Intrinsics.areEqual(this.videos, photoScanResults.videos);
     }
 
     public final int hashCode() {
@@ -59,7 +59,7 @@ public final class PhotoScanResults {
             if (arrayList2.size() < 2) {
                 mediaGroup = null;
             } else if (set.contains(mediaGroup2.keep.mediaId)) {
-                mediaGroup = new MediaGroup(arrayList2, (Media) l_2.Y(arrayList2));
+                mediaGroup = new MediaGroup(arrayList2, (Media) CollectionsKt.first(arrayList2));
             } else {
                 mediaGroup = new MediaGroup(arrayList2, mediaGroup2.keep);
             }

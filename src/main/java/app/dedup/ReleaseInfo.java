@@ -1,7 +1,7 @@
 package app.dedup;
 
-import R1.j_2;
 import D.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReleaseInfo {
     public final long code;
@@ -28,7 +28,7 @@ public final class ReleaseInfo {
             return false;
         }
         ReleaseInfo releaseInfo = (ReleaseInfo) obj;
-        return this.code == releaseInfo.code && j_2.a(this.name, releaseInfo.name) && j_2.a(this.url, releaseInfo.url) && j_2.a(this.sha256, releaseInfo.sha256) && this.size == releaseInfo.size && j_2.a(this.notes, releaseInfo.notes);
+        return this.code == releaseInfo.code && Intrinsics.areEqual(this.name, releaseInfo.name) && Intrinsics.areEqual(this.url, releaseInfo.url) && Intrinsics.areEqual(this.sha256, releaseInfo.sha256) && this.size == releaseInfo.size && Intrinsics.areEqual(this.notes, releaseInfo.notes);
     }
 
     public final int hashCode() {

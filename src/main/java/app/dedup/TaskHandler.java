@@ -1,10 +1,10 @@
 package app.dedup;
 
-import D1.n_2;
-import R1.j_2;
-import Z1.e_2;
 import app.media.picker.VideoPreparedListener;
-import r2.c_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -37,28 +37,28 @@ public final class TaskHandler implements Q1.c_2 {
                 // Parses one tab-separated cache line: id, modified, size, hash, sharpness.
                 HashMap map = (HashMap) this.target;
                 String str = (String) obj;
-                j_2.e(str, "line");
-                List parts = e_2.l0(str, new char[]{'\t'});
+                Intrinsics.checkNotNullParameter(str, "line");
+                List parts = StringsKt.split(str, new char[]{'\t'}, false, 0);
                 if (parts.size() == 5) {
                     try {
                         map.put(Long.valueOf(Long.parseLong((String) parts.get(0))), new CachedEntry(Long.parseLong((String) parts.get(1)), Long.parseLong((String) parts.get(2)), new ImageFeature(Long.parseLong((String) parts.get(3)), Double.parseDouble((String) parts.get(4)))));
                     } catch (Throwable th) {
-                        c_2.n(th);
+                        ResultKt.createFailure(th);
                     }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 float floatValue = (Float) obj;
                 ((GalleryViewModel) this.target).quality.h(floatValue);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Media media = (Media) obj;
-                j_2.e(media, "m");
+                Intrinsics.checkNotNullParameter(media, "m");
                 Double sharpness = (Double) ((Map) this.target).get(Long.valueOf(media.mediaId));
                 return "선명도 " + (sharpness != null ? Integer.valueOf((int) sharpness.doubleValue()) : null);
             default:
                 Context context = (Context) obj;
-                j_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 FrameLayout frameLayout = new FrameLayout(context);
                 VideoView videoView = new VideoView(context);
                 frameLayout.addView(videoView, new FrameLayout.LayoutParams(-1, -2, 17));

@@ -8,8 +8,8 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import core.NoResult;
 import functions.BinaryCallback;
+import kotlin.Unit;
 import material.AppTheming;
 import material.ColorSchemes;
 import material.DynamicPalettes;
@@ -31,7 +31,7 @@ public final class ThemedContent implements BinaryCallback {
     public final Object invoke(Object obj, Object obj2) {
         ThemeColors colors;
         int kind = this.kind;
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int dark = 1;
         switch (kind) {
             case 0:

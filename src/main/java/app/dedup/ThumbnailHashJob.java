@@ -1,14 +1,14 @@
 package app.dedup;
 
-import a2.x_2;
-import D1.n_2;
 import H1.d_2;
 import J1.i_2;
 import Q1.e_2;
-import R1.j_2;
-import T1.a_2;
+import a2.x_2;
 import app.media.picker.ValueSetter;
-import r2.c_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
@@ -50,22 +50,22 @@ public final class ThumbnailHashJob extends i_2 implements e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         ThumbnailHashJob thumbnailHashJob = (ThumbnailHashJob) m((d_2) obj2, (x_2) obj);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         thumbnailHashJob.q(unit);
         return unit;
     }
 
     @Override
     public final Object q(Object obj) {
-        c_2.K(obj);
+        ResultKt.throwOnFailure(obj);
         Long key = new Long(this.item.mediaId);
         CachedEntry cachedEntry = (CachedEntry) this.$featureCache.get(key);
         ImageFeature imageFeatureFeatures = (cachedEntry == null || cachedEntry.modified != this.item.dateModified || cachedEntry.size != this.item.size) ? null : cachedEntry.features;
         if (imageFeatureFeatures == null) {
             ContentResolver contentResolver = (ContentResolver) this.$resolverHolder.cr;
-            j_2.d(contentResolver, "access$getCr$p(...)");
+            Intrinsics.checkNotNullExpressionValue(contentResolver, "access$getCr$p(...)");
             Uri uri = this.item.uri;
-            j_2.e(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             ImageFeature imageFeature = null;
             // A thumbnail that cannot be loaded leaves the feature unset.
             thumbnail: {
@@ -75,14 +75,14 @@ public final class ThumbnailHashJob extends i_2 implements e_2 {
                 } catch (Exception unused) {
                     break thumbnail;
                 }
-                j_2.b(bitmapLoadThumbnail);
+                Intrinsics.checkNotNull(bitmapLoadThumbnail);
                 if (bitmapLoadThumbnail.getConfig() == Bitmap.Config.HARDWARE) {
                     Bitmap bitmapCopy = bitmapLoadThumbnail.copy(Bitmap.Config.ARGB_8888, false);
                     bitmapLoadThumbnail = bitmapCopy;
                 }
                 float fMax = 400.0f / Math.max(bitmapLoadThumbnail.getWidth(), bitmapLoadThumbnail.getHeight());
                 if (fMax < 1.0f) {
-                    bitmapLoadThumbnail = Bitmap.createScaledBitmap(bitmapLoadThumbnail, Math.max(9, a_2.O(bitmapLoadThumbnail.getWidth() * fMax)), Math.max(8, a_2.O(bitmapLoadThumbnail.getHeight() * fMax)), true);
+                    bitmapLoadThumbnail = Bitmap.createScaledBitmap(bitmapLoadThumbnail, Math.max(9, MathKt.roundToInt(bitmapLoadThumbnail.getWidth() * fMax)), Math.max(8, MathKt.roundToInt(bitmapLoadThumbnail.getHeight() * fMax)), true);
                 }
                 int width = bitmapLoadThumbnail.getWidth();
                 int height = bitmapLoadThumbnail.getHeight();
@@ -152,6 +152,6 @@ public final class ThumbnailHashJob extends i_2 implements e_2 {
         if (iIncrementAndGet % 25 == 0 || iIncrementAndGet == this.$items.size()) {
             this.$progressCallback.i(new Integer(iIncrementAndGet), new Integer(this.$items.size()));
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.dedup;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class UpdateDownloader extends J1.i_2 implements Q1.e_2 {
     public final GalleryViewModel viewModel;
 
@@ -10,7 +13,7 @@ public final class UpdateDownloader extends J1.i_2 implements Q1.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((UpdateDownloader) m((H1.d_2) completion, (a2.x_2) scope)).q(D1.n_2.a);
+        return ((UpdateDownloader) m((H1.d_2) completion, (a2.x_2) scope)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -20,8 +23,8 @@ public final class UpdateDownloader extends J1.i_2 implements Q1.e_2 {
 
     @Override
     public final Object q(Object result) {
-        r2.c_2.K(result);
+        ResultKt.throwOnFailure(result);
         UpdateDownloaderKt.downloadUpdate(this.viewModel);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

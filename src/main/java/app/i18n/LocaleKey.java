@@ -1,6 +1,6 @@
 package app.i18n;
 
-import R1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -22,7 +22,7 @@ public final class LocaleKey {
         } else {
             String tag = this.locale.toLanguageTag();
             LocaleKey otherKey = (LocaleKey) other;
-            return j_2.a(tag, otherKey.locale.toLanguageTag());
+            return Intrinsics.areEqual(tag, otherKey.locale.toLanguageTag());
         }
     }
 

@@ -21,6 +21,10 @@ import app.dedup.GalleryViewModel;
 import app.dedup.Media;
 import app.dedup.MediaType;
 import app.dedup.ReleaseInfo;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ActionBarContent implements Q1.f_2 {
     public final int mode;
@@ -42,7 +46,7 @@ public final class ActionBarContent implements Q1.f_2 {
                 s.K_2 rowScope = (s.K_2) receiver;
                 G.r_2 composer = (G.r_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                R1.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
@@ -72,13 +76,13 @@ public final class ActionBarContent implements Q1.f_2 {
                     B0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.u_2 scope = (s.u_2) receiver;
                 G.r_2 composer = (G.r_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                R1.j_2.e(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
@@ -104,7 +108,7 @@ public final class ActionBarContent implements Q1.f_2 {
                     G.d_2.Q(composer, o0.i_2.e, columnPolicy);
                     G.d_2.Q(composer, o0.i_2.d, columnLocals);
                     o0.h_2 setHash = o0.i_2.f;
-                    if (composer.O_3 || !R1.j_2.a(composer.K(), columnHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
                         D.a_2.l(columnHash, composer, columnHash, setHash);
                     }
 
@@ -112,7 +116,7 @@ public final class ActionBarContent implements Q1.f_2 {
                     ReleaseInfo release = (ReleaseInfo) this.items;
                     B0_2.b("새 버전 " + release.name, null, 0L, 0L, null, A0.n_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     composer.U(-147027495);
-                    if (!Z1.e_2.e0(release.notes)) {
+                    if (!StringsKt.isBlank(release.notes)) {
                         w0.D_2 notesStyle = ((D0_2) composer.l(E0_2.a)).l;
                         String notes = release.notes;
                         B0_2.b(notes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, notesStyle, composer, 0, 0, 65534);
@@ -184,7 +188,7 @@ public final class ActionBarContent implements Q1.f_2 {
                             cached = reference;
                         }
 
-                        R1.h_2 checkUpdate = (R1.h_2) cached;
+                        FunctionReferenceImpl checkUpdate = (FunctionReferenceImpl) cached;
                         composer.r(false);
                         D.P_2.d((Q1.a_2) checkUpdate, null, false, null, null, null, null, null, null, ButtonComposables.RETRY_DOWNLOAD_TEXT, composer, 805306368);
                         composer.r(false);
@@ -196,7 +200,7 @@ public final class ActionBarContent implements Q1.f_2 {
                     composer.r(true);
                 }
 
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,9 @@
 package app.media.picker;
 
 import D.B0_2;
+import helpers.CommonKit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionButtonContent implements Q1.f_2 {
     public static final ActionButtonContent ALLOW_ACCESS = new ActionButtonContent(0);
@@ -52,123 +55,123 @@ public final class ActionButtonContent implements Q1.f_2 {
         }
     }
 
-    public final D1.n_2 allowAccessLabel(s.K_2 scope, G.r_2 composer, int changed) {
-        R1.j_2.e(scope, "$this$Button");
+    public final Unit allowAccessLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((changed & 17) == 16 && composer.A()) {
             composer.P();
         } else {
-            B0_2.b("사진 접근 허용", null, 0L, a.a_2.x(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+            B0_2.b("사진 접근 허용", null, 0L, CommonKit.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final D1.n_2 markLabel(s.K_2 scope, G.r_2 composer, int changed) {
-        R1.j_2.e(scope, "$this$OutlinedButton");
+    public final Unit markLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         if ((changed & 17) == 16 && composer.A()) {
             composer.P();
         } else {
             B0_2.b("지울 것으로 고르기", null, Z.p_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final D1.n_2 closeLabel(s.K_2 scope, G.r_2 composer, int changed) {
-        R1.j_2.e(scope, "$this$TextButton");
+    public final Unit closeLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if ((changed & 17) == 16 && composer.A()) {
             composer.P();
         } else {
-            B0_2.b("✕ 닫기", null, Z.p_2.c, a.a_2.x(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            B0_2.b("✕ 닫기", null, Z.p_2.c, CommonKit.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final D1.n_2 markedLabel(s.K_2 scope, G.r_2 composer, int changed) {
-        R1.j_2.e(scope, "$this$Button");
+    public final Unit markedLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((changed & 17) == 16 && composer.A()) {
             composer.P();
         } else {
             B0_2.b("지울 것으로 골랐음 · 눌러서 빼기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final D1.n_2 openSettingsLabel(s.K_2 scope, G.r_2 composer, int changed) {
-        R1.j_2.e(scope, "$this$TextButton");
+    public final Unit openSettingsLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if ((changed & 17) == 16 && composer.A()) {
             composer.P();
         } else {
             B0_2.b("설정 열기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final D1.n_2 startAnalysisLabel(s.K_2 scope, G.r_2 composer, int changed) {
-        R1.j_2.e(scope, "$this$Button");
+    public final Unit startAnalysisLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((changed & 17) == 16 && composer.A()) {
             composer.P();
         } else {
-            B0_2.b("분석 시작", null, 0L, a.a_2.x(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+            B0_2.b("분석 시작", null, 0L, CommonKit.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final D1.n_2 reanalyzeLabel(s.K_2 scope, G.r_2 composer, int changed) {
-        R1.j_2.e(scope, "$this$OutlinedButton");
+    public final Unit reanalyzeLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         if ((changed & 17) == 16 && composer.A()) {
             composer.P();
         } else {
             B0_2.b("다시 분석", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final D1.n_2 installNowLabel(s.K_2 scope, G.r_2 composer, int changed) {
-        R1.j_2.e(scope, "$this$Button");
+    public final Unit installNowLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((changed & 17) == 16 && composer.A()) {
             composer.P();
         } else {
             B0_2.b("지금 설치", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final D1.n_2 retryDownloadLabel(s.K_2 scope, G.r_2 composer, int changed) {
-        R1.j_2.e(scope, "$this$TextButton");
+    public final Unit retryDownloadLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if ((changed & 17) == 16 && composer.A()) {
             composer.P();
         } else {
             B0_2.b("내려받기 실패 · 다시 시도", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final D1.n_2 backLabel(s.K_2 scope, G.r_2 composer, int changed) {
-        R1.j_2.e(scope, "$this$TextButton");
+    public final Unit backLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if ((changed & 17) == 16 && composer.A()) {
             composer.P();
         } else {
-            B0_2.b("‹ 뒤로", null, 0L, a.a_2.x(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+            B0_2.b("‹ 뒤로", null, 0L, CommonKit.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final D1.n_2 trashLabel(s.K_2 scope, G.r_2 composer, int changed) {
-        R1.j_2.e(scope, "$this$Button");
+    public final Unit trashLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((changed & 17) == 16 && composer.A()) {
             composer.P();
         } else {
             B0_2.b("휴지통으로", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final D1.n_2 deleteForeverLabel(s.K_2 scope, G.r_2 composer, int changed) {
-        R1.j_2.e(scope, "$this$OutlinedButton");
+    public final Unit deleteForeverLabel(s.K_2 scope, G.r_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         if ((changed & 17) == 16 && composer.A()) {
             composer.P();
         } else {
             B0_2.b("완전 삭제", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,13 +40,6 @@ import app.dedup.CallbackAdapter;
 import app.dedup.GalleryViewModel;
 import app.dedup.ViewModelProviderImpl;
 
-import collections.EmptyListHolder;
-import collections.EmptySetHolder;
-import collections.EntryIterator;
-import collections.ListOps;
-import collections.MapOps;
-import collections.SizeOps;
-
 import common.FontWeights;
 import common.ShapeSpec;
 import common.StateSaver;
@@ -102,12 +95,17 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlinenum.EntryList;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 
 import layout.Arrangements;
 import layout.BoxKit;
@@ -151,17 +149,12 @@ import pager.PagerConstants;
 import pager.PagerState;
 import pager.PagerStateFactory;
 
-import ranges.FloatRange;
-
 import reflect.ClassRefFactory;
-import reflect.FunctionRef;
 import reflect.KotlinClassRef;
 
 import scrolling.ClickElement;
 import scrolling.InitialScroll;
 import scrolling.ScrollPosition;
-
-import sequences.SequenceFunctions;
 
 import shapes.RoundedShape;
 import shapes.RoundedShapes;
@@ -218,8 +211,8 @@ public abstract class CleanupScreens {
                 if (owner == null) {
                     composer.startReplaceableGroup(1382572291);
                     View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-                    owner = (ViewModelStoreOwner) SequenceFunctions.firstOrNull(SequenceFunctions.mapNotNull(
-                            SequenceFunctions.generate(view, ViewTreeOwnerLookup.PARENT_OF), ViewTreeOwnerLookup.OWNER_OF));
+                    owner = (ViewModelStoreOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(
+                            SequencesKt.generateSequence(view, ViewTreeOwnerLookup.PARENT_OF), ViewTreeOwnerLookup.OWNER_OF));
                     composer.end(false);
                 }
                 composer.end(false);
@@ -387,7 +380,7 @@ public abstract class CleanupScreens {
             composer.startReplaceGroup(-1630533649);
             Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
-                pendingSlot = Effects.mutableStateOf(EmptySetHolder.INSTANCE, policy);
+                pendingSlot = Effects.mutableStateOf(SetsKt.emptySet(), policy);
                 composer.updateRememberedValue(pendingSlot);
             }
             MutableState pendingIds = (MutableState) pendingSlot;
@@ -558,7 +551,7 @@ public abstract class CleanupScreens {
                 }
                 Function1 onThresholdChange = (Function1) sliderSlot;
                 composer.end(false);
-                SliderKit.slider(thresholdValue, onThresholdChange, null, false, new FloatRange(10.0F, 400.0F), 0, null, null, null, composer, 0);
+                SliderKit.slider(thresholdValue, onThresholdChange, null, false, RangesKt.rangeTo(10.0F, 400.0F), 0, null, null, null, composer, 0);
                 composer.end(true);
             }
             composer.end(false);
@@ -587,7 +580,7 @@ public abstract class CleanupScreens {
             }
             Effects.updaterSet(composer, setModifier, boxMaterialized);
             int ordinal = mediaType.ordinal();
-            List groups = EmptyListHolder.INSTANCE;
+            List groups = CollectionsKt.emptyList();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -634,13 +627,13 @@ public abstract class CleanupScreens {
                     } else {
                         composer.startReplaceGroup(-1584175561);
                         Iterable scored = viewModel.getSmallItems();
-                        int capacity = MapOps.capacityFor(SizeOps.sizeOrDefault(scored));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(scored, 10));
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         Map scoreById = new LinkedHashMap<>(initialCapacity);
                         for (Pair entry : (Iterable<Pair>) scored) {
                             scoreById.put(((Media) entry.getFirst()).mediaId, entry.getSecond());
                         }
-                        ArrayList items = new ArrayList<>(SizeOps.sizeOrDefault(scored));
+                        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scored, 10));
                         for (Pair entry : (Iterable<Pair>) scored) {
                             items.add((Media) entry.getFirst());
                         }
@@ -940,7 +933,7 @@ public abstract class CleanupScreens {
                     composer.updateRememberedValue(scanReference);
                     scanSlot = scanReference;
                 }
-                FunctionRef scanAction = (FunctionRef) scanSlot;
+                FunctionReferenceImpl scanAction = (FunctionReferenceImpl) scanSlot;
                 composer.end(false);
                 CardKit.button((Function0) scanAction, SizeKit.height(SizeKit.FILL_WIDTH, 56), false,
                         null, null, null, null, null, null, ButtonComposables.START_ANALYSIS_TEXT, composer, 805306416, 508);
@@ -952,8 +945,8 @@ public abstract class CleanupScreens {
                     totalDupGroupBytes = 0L;
                 } else {
                     HashMap selectedById = new HashMap<>();
-                    EntryList entries = MediaType.ENTRIES;
-                    EntryIterator typeIterator = new EntryIterator(entries);
+                    EnumEntries entries = MediaType.ENTRIES;
+                    Iterator typeIterator = entries.iterator();
                     while (typeIterator.hasNext()) {
                         for (Media media : (List<Media>) uiVM.itemsForCategory((MediaType) typeIterator.next())) {
                             if (uiVM.getSelectedIds().contains(media.mediaId)) {
@@ -971,8 +964,8 @@ public abstract class CleanupScreens {
                         null, null, LambdaKit.rememberLambda(126955471, new SelectedSizeContent(totalDupGroupBytes), composer), composer, 196614, 26);
                 SpacerKit.spacer(composer, SizeKit.height(modifierRoot, sectionGap));
                 composer.startReplaceGroup(232954033);
-                EntryList entries = MediaType.ENTRIES;
-                EntryIterator typeIterator = new EntryIterator(entries);
+                EnumEntries entries = MediaType.ENTRIES;
+                Iterator typeIterator = entries.iterator();
                 while (typeIterator.hasNext()) {
                     MediaType type = (MediaType) typeIterator.next();
                     Iterable all = uiVM.itemsForCategory(type);
@@ -1021,7 +1014,7 @@ public abstract class CleanupScreens {
                     composer.updateRememberedValue(scanReference);
                     rescanSlot = scanReference;
                 }
-                FunctionRef rescanAction = (FunctionRef) rescanSlot;
+                FunctionReferenceImpl rescanAction = (FunctionReferenceImpl) rescanSlot;
                 composer.end(false);
                 CardKit.outlinedButton((Function0) rescanAction, SizeKit.FILL_WIDTH, false, null, null, null, null, null,
                         null, ButtonComposables.REANALYZE_TEXT, composer, 805306416, 508);
@@ -1511,7 +1504,7 @@ public abstract class CleanupScreens {
     // Asks the system to trash or delete up to 500 of the selected items of the given type.
     public static final void requestDelete(GalleryViewModel viewModel, MediaType type, Context context, ResultLauncher launcher, MutableState pendingFlag,
             MutableState selection, boolean trash) {
-        List batch = ListOps.take(500, viewModel.getUniqueSelectedItems(type));
+        List batch = CollectionsKt.take(viewModel.getUniqueSelectedItems(type), 500);
         if (batch.isEmpty()) {
             return;
         }
@@ -1522,7 +1515,7 @@ public abstract class CleanupScreens {
             set.add(((Media) it.next()).mediaId);
         }
         selection.setValue(set);
-        ArrayList<Uri> uris = new ArrayList<>(SizeOps.sizeOrDefault(batch));
+        ArrayList<Uri> uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(batch, 10));
         Iterator it2 = batch.iterator();
         while (it2.hasNext()) {
             uris.add(((Media) it2.next()).uri);

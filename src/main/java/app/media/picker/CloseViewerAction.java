@@ -1,6 +1,7 @@
 package app.media.picker;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class CloseViewerAction implements Q1.a_2 {
     public final MutableState state;
@@ -14,6 +15,6 @@ public final class CloseViewerAction implements Q1.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(null);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,10 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dedup.GalleryViewModel;
 import app.dedup.Media;
@@ -47,7 +49,7 @@ public final class ContentCallback implements Q1.c_2 {
         switch (this.kind) {
             case 0: {
                 ActivityResult result = (ActivityResult) obj;
-                R1.j_2.e(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     // The confirmed items are gone: drop them from every list and from the selection, then ask for the next batch.
                     Set ids = (Set) ((MutableState) this.second).getValue();
@@ -69,11 +71,11 @@ public final class ContentCallback implements Q1.c_2 {
                     viewModel.selectedIds.setValue(selected);
                     ((MutableState) this.third).setValue(Boolean.TRUE);
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t.g_2 scope = (t.g_2) obj;
-                R1.j_2.e(scope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
                 List items = (List) this.first;
                 int size = items.size();
                 GroupLazyItems itemKeys = new GroupLazyItems(1, items);
@@ -82,7 +84,7 @@ public final class ContentCallback implements Q1.c_2 {
                 O.b_2 content = new O.b_2(1229087327, mediaItemCell, true);
                 t.f_2 interval = new t.f_2(itemKeys, itemTypes, content);
                 scope.a.a(size, interval);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

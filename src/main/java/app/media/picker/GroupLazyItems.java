@@ -3,8 +3,10 @@ package app.media.picker;
 import app.dedup.Media;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class GroupLazyItems extends R1.k_2 implements Q1.c_2 {
+public final class GroupLazyItems extends Lambda<Object> implements Q1.c_2 {
     public final int kind;
     public final List items;
 
@@ -25,7 +27,7 @@ public final class GroupLazyItems extends R1.k_2 implements Q1.c_2 {
             case 1: {
                 int index = ((Number) obj).intValue();
                 Media media = (Media) items.get(index);
-                R1.j_2.e(media, "m");
+                Intrinsics.checkNotNullParameter(media, "m");
                 return media.mediaId;
             }
             case 2: {

@@ -1,5 +1,6 @@
 package app.media.picker;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -28,6 +29,6 @@ public final class GroupListRestart implements Q1.e_2 {
         ((Integer) obj2).intValue();
         int updatedChanged = G.d_2.T(this.changed | 1);
         CleanupScreens.GroupList(this.items, this.viewModel, this.labelOf, this.onOpen, composer, updatedChanged);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,12 @@ import app.dedup.ApiCompat;
 import app.dedup.GalleryViewModel;
 import app.dedup.Media;
 import app.dedup.MediaType;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallTask implements Q1.a_2 {
 
@@ -58,7 +64,7 @@ public final class InstallTask implements Q1.a_2 {
                 }
                 boolean addAll = size < arrayList.size();
                 Iterable currentItems = viewModel.itemsForCategory(mediaType);
-                ArrayList arrayList2 = new ArrayList(E1.n_2.T(currentItems));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentItems, 10));
                 Iterator it = currentItems.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(Long.valueOf(((Media) it.next()).mediaId));
@@ -66,27 +72,27 @@ public final class InstallTask implements Q1.a_2 {
                 Set set = viewModel.getSelectedIds();
                 Set updated;
                 if (addAll) {
-                    R1.j_2.e(set, "<this>");
+                    Intrinsics.checkNotNullParameter(set, "<this>");
                     int added = arrayList2.size();
-                    LinkedHashSet union = new LinkedHashSet(E1.x_2.W(set.size() + added));
+                    LinkedHashSet union = new LinkedHashSet(MapsKt.mapCapacity(set.size() + added));
                     union.addAll((Collection) set);
-                    E1.r_2.V(union, arrayList2);
+                    CollectionsKt.addAll(union, arrayList2);
                     updated = union;
                 } else {
-                    updated = E1.y_2.X(set, (Iterable) E1.l_2.n0(arrayList2));
+                    updated = SetsKt.minus(set, CollectionsKt.toSet(arrayList2));
                 }
                 viewModel.selectedIds.setValue(updated);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 try {
                     Context context = (Context) this.first;
-                    R1.j_2.e(context, "ctx");
+                    Intrinsics.checkNotNullParameter(context, "ctx");
                     if (context.getPackageManager().canRequestPackageInstalls()) {
                         File file = (File) this.second;
-                        R1.j_2.e(file, "apk");
+                        Intrinsics.checkNotNullParameter(file, "apk");
                         PackageInstaller packageInstaller = context.getPackageManager().getPackageInstaller();
-                        R1.j_2.d(packageInstaller, "getPackageInstaller(...)");
+                        Intrinsics.checkNotNullExpressionValue(packageInstaller, "getPackageInstaller(...)");
                         PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(1);
                         sessionParams.setAppPackageName(context.getPackageName());
                         sessionParams.setSize(file.length());
@@ -100,7 +106,7 @@ public final class InstallTask implements Q1.a_2 {
                             try {
                                 FileInputStream fileInputStream = new FileInputStream(file);
                                 try {
-                                    R1.j_2.b(outputStream);
+                                    Intrinsics.checkNotNull(outputStream);
                                     byte[] buffer = new byte[8192];
                                     while (true) {
                                         int read = fileInputStream.read(buffer);
@@ -110,22 +116,22 @@ public final class InstallTask implements Q1.a_2 {
                                         outputStream.write(buffer, 0, read);
                                     }
                                 } catch (Throwable th) {
-                                    r2.k_2.j(fileInputStream, th);
+                                    CloseableKt.closeFinally(fileInputStream, th);
                                     throw th;
                                 }
-                                r2.k_2.j(fileInputStream, null);
+                                CloseableKt.closeFinally(fileInputStream, null);
                                 session.fsync(outputStream);
                             } catch (Throwable th) {
-                                r2.k_2.j(outputStream, th);
+                                CloseableKt.closeFinally(outputStream, th);
                                 throw th;
                             }
-                            r2.k_2.j(outputStream, null);
+                            CloseableKt.closeFinally(outputStream, null);
                             session.commit(PendingIntent.getBroadcast(context, sessionId, new Intent(context, InstallReceiver.class), 167772160).getIntentSender());
                         } catch (Throwable th) {
-                            r2.k_2.j(session, th);
+                            CloseableKt.closeFinally(session, th);
                             throw th;
                         }
-                        r2.k_2.j(session, null);
+                        CloseableKt.closeFinally(session, null);
                     } else {
                         ((f0_2) this.third).setValue(Boolean.TRUE);
                         context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())));
@@ -133,7 +139,7 @@ public final class InstallTask implements Q1.a_2 {
                 } catch (Throwable th) {
                     throw rethrow(th);
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.media.picker;
 import app.dedup.MediaGroup;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemClickAction implements Q1.a_2 {
     public final int kind;
@@ -23,12 +24,12 @@ public final class ItemClickAction implements Q1.a_2 {
             case 0:
                 Integer index = position;
                 onSelect.i((List) source, index);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 List items = ((MediaGroup) source).items;
                 Integer index2 = position;
                 onSelect.i(items, index2);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.media.picker;
 
 import app.dedup.MediaType;
+import kotlin.Unit;
 
 public final class ItemRecomposer implements Q1.e_2 {
 
@@ -26,6 +27,6 @@ public final class ItemRecomposer implements Q1.e_2 {
         ((Integer) obj2).intValue();
         int updatedChanged = G.d_2.T(this.changed | 1);
         CleanupScreens.GroupCard(this.mediaType, this.count, this.totalBytes, this.selectedCount, this.onClick, composer, updatedChanged);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

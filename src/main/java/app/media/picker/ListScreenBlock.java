@@ -8,6 +8,8 @@ import java.util.List;
 
 import app.dedup.CallbackAdapter;
 import app.dedup.GalleryViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListScreenBlock implements Q1.c_2 {
 
@@ -27,7 +29,7 @@ public final class ListScreenBlock implements Q1.c_2 {
     public final Object l(Object obj) {
         switch (this.variant) {
             case 0: {
-                R1.j_2.e((G.M_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((G.M_2) obj, "$this$DisposableEffect");
                 StateRefreshObserver observer = new StateRefreshObserver((Context) this.second, 0, (f0_2) this.third);
                 androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) this.first;
                 owner.a().a(observer);
@@ -35,7 +37,7 @@ public final class ListScreenBlock implements Q1.c_2 {
             }
             default: {
                 t.g_2 scope = (t.g_2) obj;
-                R1.j_2.e(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 CallbackAdapter callbackAdapter = new CallbackAdapter(3);
                 List list = (List) this.first;
                 int size = list.size();
@@ -45,7 +47,7 @@ public final class ListScreenBlock implements Q1.c_2 {
                 O.b_2 content = new O.b_2(-632812321, mediaGroupCard, true);
                 t.f_2 interval = new t.f_2(itemKeys, itemTypes, content);
                 scope.a.a(size, interval);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

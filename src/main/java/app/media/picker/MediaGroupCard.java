@@ -12,8 +12,12 @@ import app.dedup.MediaGroup;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MediaGroupCard extends R1.k_2 implements Q1.g_2 {
+public final class MediaGroupCard extends Lambda<Object> implements Q1.g_2 {
     public final List groups;
     public final GalleryViewModel actions;
     public final Q1.e_2 onSelect;
@@ -40,7 +44,7 @@ public final class MediaGroupCard extends R1.k_2 implements Q1.g_2 {
         if ((i & 147) == 146 && composer.A()) {
             composer.P();
 
-            return D1.n_2.a;
+            return Unit.INSTANCE;
         }
         MediaGroup group = (MediaGroup) groups.get(index);
 
@@ -83,18 +87,18 @@ public final class MediaGroupCard extends R1.k_2 implements Q1.g_2 {
         o0.h_2 setCompositeKeyHash =
                 o0.i_2.f;
         if (composer.O_3 ||
-                !R1.j_2.a(composer.K(), compositeKeyHash)) {
+                !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             D.a_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
 
         G.d_2.Q(composer, o0.i_2.c, materialize);
 
-        long date = ((Media) E1.l_2.Y(group.items)).dateTaken;
+        long date = ((Media) CollectionsKt.first(group.items)).dateTaken;
 
         String temp = CleanupScreens.DATE_FORMAT
                 .format(new Date(date));
 
-        R1.j_2.d(temp, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(temp, "format(...)");
 
         String summary = temp + " \u00b7 " + group.items.size() + "\uc7a5";
 
@@ -176,6 +180,6 @@ public final class MediaGroupCard extends R1.k_2 implements Q1.g_2 {
         composer.r(true);
 
         composer.r(false);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

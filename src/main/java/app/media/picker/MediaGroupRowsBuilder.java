@@ -4,6 +4,8 @@ import app.dedup.GalleryViewModel;
 import app.dedup.MediaGroup;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaGroupRowsBuilder implements Q1.c_2 {
     public final MediaGroup group;
@@ -19,7 +21,7 @@ public final class MediaGroupRowsBuilder implements Q1.c_2 {
     @Override
     public final Object l(Object obj) {
         t.g_2 scope = (t.g_2) obj;
-        R1.j_2.e(scope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         MediaGroup temp = group;
 
         List items = temp.items;
@@ -32,6 +34,6 @@ public final class MediaGroupRowsBuilder implements Q1.c_2 {
         O.b_2 cellReconnect = new O.b_2(-1091073711, mediaItemCell, true);
         t.f_2 interval = new t.f_2(groupLazyItems, groupLazyItems2, cellReconnect);
         scope.a.a(itemsCount, interval);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

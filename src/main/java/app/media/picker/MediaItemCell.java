@@ -6,8 +6,10 @@ import app.dedup.GalleryViewModel;
 import app.dedup.Media;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class MediaItemCell extends R1.k_2 implements Q1.g_2 {
+public final class MediaItemCell extends Lambda<Object> implements Q1.g_2 {
     public final List items;
     public final GalleryViewModel actions;
     public final Q1.c_2 labelProvider;
@@ -39,7 +41,7 @@ public final class MediaItemCell extends R1.k_2 implements Q1.g_2 {
         if ((i & 147) == 146 && composer.A()) {
             composer.P();
 
-            return D1.n_2.a;
+            return Unit.INSTANCE;
         }
         Media media = (Media) items.get(item);
         composer.U(-119466713);
@@ -89,6 +91,6 @@ public final class MediaItemCell extends R1.k_2 implements Q1.g_2 {
         CleanupScreens.PhotoThumbnail(media, selected, null, title, box, nNumber, clickAction, composer, 24968);
 
         composer.r(false);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,8 @@ import app.dedup.MediaType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaSelectionScreen implements Q1.e_2 {
     public final List items;
@@ -42,7 +44,7 @@ public final class MediaSelectionScreen implements Q1.e_2 {
         G.r_2 composer = (G.r_2) p0;
         if ((((Number) p1).intValue() & 3) == 2 && composer.A()) {
             composer.P();
-            return D1.n_2.a;
+            return Unit.INSTANCE;
         }
         S.l_2 padding =
             androidx.compose.foundation.layout.a_2
@@ -76,7 +78,7 @@ public final class MediaSelectionScreen implements Q1.e_2 {
 
         o0.h_2 setCompositeKeyHash = o0.i_2.f;
         if (composer.O_3 ||
-            !R1.j_2.a(composer.K(), compositeKeyHash)) {
+            !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             D.a_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
 
@@ -186,7 +188,7 @@ public final class MediaSelectionScreen implements Q1.e_2 {
         G.d_2.Q(composer, o0.i_2.e, columnMeasure);
         G.d_2.Q(composer, o0.i_2.d, ctc);
         o0.h_2 sst = o0.i_2.f;
-        if (composer.O_3 || !R1.j_2.a(composer.K(), rtId)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rtId)) {
             D.a_2.l(rtId, composer, rtId, sst);
         }
         G.d_2.Q(composer, o0.i_2.c, ul);
@@ -249,6 +251,6 @@ public final class MediaSelectionScreen implements Q1.e_2 {
 
         composer.r(true);
         composer.r(true);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.media.picker;
 
 import app.dedup.GalleryViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MethodReference extends R1.h_2 implements Q1.a_2 {
+public final class MethodReference extends FunctionReferenceImpl implements Q1.a_2 {
     public final int kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -17,10 +19,10 @@ public final class MethodReference extends R1.h_2 implements Q1.a_2 {
             case 0:
             case 1:
                 viewModel.startScan();
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 viewModel.checkUpdate();
-                return D1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

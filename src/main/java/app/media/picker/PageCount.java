@@ -8,6 +8,7 @@ import android.os.Build;
 import java.util.List;
 
 import activityresult.ResultLauncher;
+import kotlin.Unit;
 
 public final class PageCount implements Q1.a_2 {
     public final int kind;
@@ -35,13 +36,13 @@ public final class PageCount implements Q1.a_2 {
                     permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
                 }
                 ((ResultLauncher) this.target).launch(permissions);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Opens this app's page in the system settings.
                 Context context = (Context) this.target;
                 context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName())));
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

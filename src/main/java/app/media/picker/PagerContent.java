@@ -16,9 +16,11 @@ import imaging.RequestBuilder;
 
 import measure.ScaleModes;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import pager.PagerState;
 
-public final class PagerContent extends R1.k_2 implements Q1.g_2 {
+public final class PagerContent extends Lambda<Object> implements Q1.g_2 {
     public final List items;
     public final PagerState pagerState;
 
@@ -49,6 +51,6 @@ public final class PagerContent extends R1.k_2 implements Q1.g_2 {
             AsyncImageKit.asyncImage(request.build(), media.name, SizeKit.FILL_SIZE, ScaleModes.FIT, composer, 1573248);
             composer.r(false);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

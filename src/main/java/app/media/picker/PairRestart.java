@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import app.dedup.GalleryViewModel;
 import app.dedup.MediaType;
+import kotlin.Unit;
 
 public final class PairRestart implements Q1.e_2 {
     public final int changed;
@@ -28,10 +29,10 @@ public final class PairRestart implements Q1.e_2 {
         switch (this.kind) {
             case 0:
                 CleanupScreens.ImagePreview((Uri) this.first, (UiModifier) this.second, composer, updatedChanged);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 CleanupScreens.ResultContent((GalleryViewModel) this.first, (MediaType) this.second, composer, updatedChanged);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@ package app.media.picker;
 import D.B0_2;
 
 import G.q0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PartialAccessCard implements Q1.f_2 {
     public final Q1.a_2 content;
@@ -16,12 +18,12 @@ public final class PartialAccessCard implements Q1.f_2 {
         s.u_2 cardScope = (s.u_2) p0;
         G.r_2 composer = (G.r_2) p1;
         int i = ((Number) p2).intValue();
-        R1.j_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
 
         if ((i & 17) == 16 && composer.A()) {
             composer.P();
 
-            return D1.n_2.a;
+            return Unit.INSTANCE;
         }
         S.l_2 padding =
                 androidx.compose.foundation.layout.a_2.f(S.i_2.b, 16);
@@ -53,7 +55,7 @@ public final class PartialAccessCard implements Q1.f_2 {
         o0.h_2 block =
                 o0.i_2.f;
         if (composer.O_3 ||
-                !R1.j_2.a(composer.K(), compositeKeyHash)) {
+                !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             D.a_2.l(compositeKeyHash, composer, compositeKeyHash, block);
         }
         G.d_2.Q(composer,
@@ -67,6 +69,6 @@ public final class PartialAccessCard implements Q1.f_2 {
                 ButtonComposables.OPEN_SETTINGS_TEXT;
         D.P_2.d(content, null, false, null, null, null, null, null, null, itemsProvider, composer, 805306368);
         composer.r(true);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

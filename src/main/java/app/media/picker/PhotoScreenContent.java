@@ -11,6 +11,7 @@ import activityresult.ResultLauncher;
 import app.dedup.GalleryViewModel;
 import app.dedup.MediaType;
 
+import kotlin.Unit;
 import widgets.StateKit;
 
 public final class PhotoScreenContent implements Q1.e_2 {
@@ -31,7 +32,7 @@ public final class PhotoScreenContent implements Q1.e_2 {
         G.r_2 composer = (G.r_2) p0;
         if ((((Number) p1).intValue() & 3) == 2 && composer.A()) {
             composer.P();
-            return D1.n_2.a;
+            return Unit.INSTANCE;
         }
         MediaAccessLevel access = (MediaAccessLevel) this.accessState.getValue();
         a0_2 empty = G.m_2.a;
@@ -77,6 +78,6 @@ public final class PhotoScreenContent implements Q1.e_2 {
                 composer.r(false);
             }
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

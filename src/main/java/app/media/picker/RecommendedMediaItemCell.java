@@ -7,8 +7,10 @@ import app.dedup.Media;
 import app.dedup.MediaGroup;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class RecommendedMediaItemCell extends R1.k_2 implements Q1.g_2 {
+public final class RecommendedMediaItemCell extends Lambda<Object> implements Q1.g_2 {
     public final List items;
     public final GalleryViewModel actions;
     public final MediaGroup group;
@@ -37,7 +39,7 @@ public final class RecommendedMediaItemCell extends R1.k_2 implements Q1.g_2 {
         if ((i & 147) == 146 && composer.A()) {
             composer.P();
 
-            return D1.n_2.a;
+            return Unit.INSTANCE;
         }
         Media media = (Media) items.get(t);
         composer.U(1232410419);
@@ -90,6 +92,6 @@ public final class RecommendedMediaItemCell extends R1.k_2 implements Q1.g_2 {
 
         composer.r(false);
 
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import java.text.SimpleDateFormat;
 
 import app.dedup.GalleryViewModel;
 import app.dedup.MediaType;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class RefreshSuspendLambda extends J1.i_2 implements Q1.e_2 {
     public final f0_2 pendingFlag;
@@ -31,7 +33,7 @@ public final class RefreshSuspendLambda extends J1.i_2 implements Q1.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((RefreshSuspendLambda) m((H1.d_2) completion, (a2.x_2) scope)).q(D1.n_2.a);
+        return ((RefreshSuspendLambda) m((H1.d_2) completion, (a2.x_2) scope)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -41,14 +43,14 @@ public final class RefreshSuspendLambda extends J1.i_2 implements Q1.e_2 {
 
     @Override
     public final Object q(Object result) {
-        r2.c_2.K(result);
+        ResultKt.throwOnFailure(result);
         SimpleDateFormat dateFormat = CleanupScreens.DATE_FORMAT;
         if ((Boolean) this.pendingFlag.getValue()) {
             this.pendingFlag.setValue(Boolean.FALSE);
             CleanupScreens.requestDelete(this.settings, this.mediaType, this.context, this.launcher, this.checked, this.selection, (Boolean) this.checked.getValue());
         }
 
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 
 }

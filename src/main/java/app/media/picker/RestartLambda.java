@@ -1,5 +1,6 @@
 package app.media.picker;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.dedup.GalleryViewModel;
@@ -24,13 +25,13 @@ public final class RestartLambda implements Q1.e_2 {
             case 0:
             case 1:
                 CleanupScreens.UpdateBanner((GalleryViewModel) this.target, composer, updatedChanged);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 CleanupScreens.PhotoScreen((GalleryViewModel) this.target, composer, updatedChanged);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 CleanupScreens.PermissionPage((Function0) this.target, composer, updatedChanged);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.media.picker;
 
 import app.dedup.GalleryViewModel;
+import kotlin.Unit;
 
 public final class ScreenRecomposer implements Q1.e_2 {
 
@@ -22,6 +23,6 @@ public final class ScreenRecomposer implements Q1.e_2 {
         ((Integer) obj2).intValue();
         int updatedChanged = G.d_2.T(this.changed | 1);
         CleanupScreens.ScanPanel(this.viewModel, this.enabled, this.onAction, composer, updatedChanged);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.media.picker;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -25,6 +26,6 @@ public final class SectionListRestart implements Q1.e_2 {
         ((Integer) obj2).intValue();
         int updatedChanged = G.d_2.T(this.changed | 1);
         CleanupScreens.SectionList(this.groups, this.viewModel, this.onOpen, composer, updatedChanged);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

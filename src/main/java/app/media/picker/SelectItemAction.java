@@ -3,6 +3,7 @@ package app.media.picker;
 import app.dedup.GalleryViewModel;
 import app.dedup.Media;
 import app.dedup.MediaType;
+import kotlin.Unit;
 
 public final class SelectItemAction implements Q1.a_2 {
     public final int kind;
@@ -28,17 +29,17 @@ public final class SelectItemAction implements Q1.a_2 {
             case 0: {
                 long temp = ((Media) payload).mediaId;
                 ((GalleryViewModel) owner).toggleSelection(temp);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 long temp2 = ((Media) payload).mediaId;
                 ((GalleryViewModel) owner).toggleSelection(temp2);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Opens the category.
                 ((GalleryViewModel) owner).pendingDelete.setValue((MediaType) payload);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.media.picker;
 
+import helpers.CommonKit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectedSizeContent implements Q1.f_2 {
     public final long bytes;
 
@@ -12,14 +16,14 @@ public final class SelectedSizeContent implements Q1.f_2 {
         s.u_2 scope = (s.u_2) receiver;
         G.r_2 composer = (G.r_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        R1.j_2.e(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         if ((changed & 17) == 16 && composer.A()) {
             composer.P();
         } else {
             String text = "지울 것으로 고른 것: " + CleanupScreens.formatSize(this.bytes);
-            D.B0_2.b(text, androidx.compose.foundation.layout.a_2.f(S.i_2.b, 16), 0L, a.a_2.x(17), null, A0.n_2.l, null, 0L, null, null, 0L, 0,
+            D.B0_2.b(text, androidx.compose.foundation.layout.a_2.f(S.i_2.b, 16), 0L, CommonKit.sp(17), null, A0.n_2.l, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199728, 0, 131028);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

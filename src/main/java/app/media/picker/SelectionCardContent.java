@@ -8,6 +8,9 @@ import G.U0_2;
 import G.q0;
 
 import app.dedup.MediaType;
+import helpers.CommonKit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionCardContent implements Q1.f_2 {
     public final MediaType mediaType;
@@ -27,7 +30,7 @@ public final class SelectionCardContent implements Q1.f_2 {
         s.u_2 scope = (s.u_2) receiver;
         G.r_2 composer = (G.r_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        R1.j_2.e(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         if ((changed & 17) == 16 && composer.A()) {
             composer.P();
         } else {
@@ -57,7 +60,7 @@ public final class SelectionCardContent implements Q1.f_2 {
             o0.h_2 setLocals = o0.i_2.d;
             G.d_2.Q(composer, setLocals, rowLocals);
             o0.h_2 setHash = o0.i_2.f;
-            if (composer.O_3 || !R1.j_2.a(composer.K(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 D.a_2.l(rowHash, composer, rowHash, setHash);
             }
 
@@ -84,7 +87,7 @@ public final class SelectionCardContent implements Q1.f_2 {
 
             G.d_2.Q(composer, setPolicy, columnPolicy);
             G.d_2.Q(composer, setLocals, columnLocals);
-            if (composer.O_3 || !R1.j_2.a(composer.K(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 D.a_2.l(columnHash, composer, columnHash, setHash);
             }
 
@@ -92,7 +95,7 @@ public final class SelectionCardContent implements Q1.f_2 {
             MediaType type = this.mediaType;
             String title = type.label;
             A0.n_2 bold = A0.n_2.l;
-            B0_2.b(title, null, 0L, a.a_2.x(17), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            B0_2.b(title, null, 0L, CommonKit.sp(17), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             U0_2 typographyLocal = E0_2.a;
             w0.D_2 smallStyle = ((D0_2) composer.l(typographyLocal)).l;
             U0_2 colorSchemeLocal = D.t_2.a;
@@ -119,7 +122,7 @@ public final class SelectionCardContent implements Q1.f_2 {
 
             G.d_2.Q(composer, setPolicy, endPolicy);
             G.d_2.Q(composer, setLocals, endLocals);
-            if (composer.O_3 || !R1.j_2.a(composer.K(), endHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), endHash)) {
                 D.a_2.l(endHash, composer, endHash, setHash);
             }
 
@@ -166,7 +169,7 @@ public final class SelectionCardContent implements Q1.f_2 {
             composer.r(true);
         }
 
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -5,6 +5,8 @@ import G.f0_2;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageStateUpdater implements Q1.c_2 {
 
@@ -18,8 +20,8 @@ public final class StorageStateUpdater implements Q1.c_2 {
 
     @Override
     public final Object l(Object obj) {
-        R1.j_2.e((Map) obj, "it");
+        Intrinsics.checkNotNullParameter((Map) obj, "it");
         this.state.setValue(CleanupScreens.mediaAccessLevel(this.context));
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

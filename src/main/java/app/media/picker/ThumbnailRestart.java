@@ -1,5 +1,6 @@
 package app.media.picker;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import ui.UiModifier;
@@ -35,6 +36,6 @@ public final class ThumbnailRestart implements Q1.e_2 {
         int updatedChanged = G.d_2.T(this.changed | 1);
         CleanupScreens.PhotoThumbnail(this.media, this.selected, this.meta1, this.meta2, this.modifier, this.onClick, this.onLongClick, composer,
                 updatedChanged);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import app.dedup.GalleryViewModel;
 import app.dedup.MediaType;
+import kotlin.Unit;
 
 public final class ToggleAction implements Q1.a_2 {
     public final int mode;
@@ -31,10 +32,10 @@ public final class ToggleAction implements Q1.a_2 {
         switch (this.mode) {
             case 0:
                 CleanupScreens.requestDelete(this.settings, this.mediaType, this.context, this.launcher, this.isEnabled, this.isChecked, true);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 CleanupScreens.requestDelete(this.settings, this.mediaType, this.context, this.launcher, this.isEnabled, this.isChecked, false);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,6 +5,8 @@ import G.f0_2;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dedup.GalleryViewModel;
 
@@ -24,43 +26,43 @@ public final class ValueSetter implements Q1.e_2 {
             case 0: {
                 List list = (List) obj;
                 int index = ((Integer) obj2).intValue();
-                R1.j_2.e(list, "l");
+                Intrinsics.checkNotNullParameter(list, "l");
                 ((f0_2) this.target).setValue(new Pair(list, Integer.valueOf(index)));
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) obj;
                 int index = ((Integer) obj2).intValue();
-                R1.j_2.e(list, "l");
+                Intrinsics.checkNotNullParameter(list, "l");
                 ((f0_2) this.target).setValue(new Pair(list, Integer.valueOf(index)));
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List list = (List) obj;
                 int index = ((Integer) obj2).intValue();
-                R1.j_2.e(list, "l");
+                Intrinsics.checkNotNullParameter(list, "l");
                 ((f0_2) this.target).setValue(new Pair(list, Integer.valueOf(index)));
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List list = (List) obj;
                 int index = ((Integer) obj2).intValue();
-                R1.j_2.e(list, "l");
+                Intrinsics.checkNotNullParameter(list, "l");
                 ((f0_2) this.target).setValue(new Pair(list, Integer.valueOf(index)));
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 List list = (List) obj;
                 int index = ((Integer) obj2).intValue();
-                R1.j_2.e(list, "l");
+                Intrinsics.checkNotNullParameter(list, "l");
                 ((f0_2) this.target).setValue(new Pair(list, Integer.valueOf(index)));
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int current = ((Integer) obj).intValue();
                 int total = ((Integer) obj2).intValue();
                 ((GalleryViewModel) this.target).scanProgress.setValue(new Pair(Integer.valueOf(current), Integer.valueOf(total)));
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.media.picker;
 
 import app.dedup.GalleryViewModel;
+import kotlin.Unit;
 
 public final class ViewModelAction implements Q1.a_2 {
     public final GalleryViewModel viewModel;
@@ -18,7 +19,7 @@ public final class ViewModelAction implements Q1.a_2 {
             case 1:
                 // Back (the button, 0, or the system's, 1): closes the open category.
                 this.viewModel.pendingDelete.setValue(null);
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 return Float.valueOf(((Number) this.viewModel.focusedIndex.getValue()).intValue() / 100.0F);
         }

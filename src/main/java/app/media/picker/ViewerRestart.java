@@ -1,5 +1,6 @@
 package app.media.picker;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -27,6 +28,6 @@ public final class ViewerRestart implements Q1.e_2 {
         ((Integer) obj2).intValue();
         int updatedChanged = G.d_2.T(this.changed | 1);
         CleanupScreens.PhotoViewer(this.items, this.startIndex, this.viewModel, this.onClose, composer, updatedChanged);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }
