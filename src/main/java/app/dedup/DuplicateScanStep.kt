@@ -1,6 +1,5 @@
 package app.dedup
 
-import a2.t_2
 import android.app.Application
 import android.content.ContentResolver
 import android.content.ContentUris
@@ -86,7 +85,7 @@ suspend fun DuplicateScanStep.runScan(
     val dispatcher = Dispatchers.IO.limitedParallelism(4)
 
     @Suppress("UNCHECKED_CAST")
-    coroutineScope(HashBatchJob(ArrayList(photos), t_2(dispatcher), cache, this@runScan, featureByMediaId, progressCounter, onProgress, null) as suspend CoroutineScope.() -> Unit)
+    coroutineScope(HashBatchJob(ArrayList(photos), dispatcher, cache, this@runScan, featureByMediaId, progressCounter, onProgress, null) as suspend CoroutineScope.() -> Unit)
 
     // C. 持久化写回（先写临时，再 rename；失败不删原文件）
     val tmpFile = File(cacheFile.path + ".tmp")

@@ -2,29 +2,32 @@ package app.dedup;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class FeatureLoader extends J1.i_2 implements Q1.e_2 {
+public final class FeatureLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryViewModel viewModel;
     public int label;
 
-    public FeatureLoader(GalleryViewModel viewModel, H1.d_2 completion) {
+    public FeatureLoader(GalleryViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((FeatureLoader) m((H1.d_2) completion, (a2.x_2) scope)).q(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((FeatureLoader) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final H1.d_2 m(H1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FeatureLoader(this.viewModel, completion);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:

@@ -5,10 +5,12 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.ParallelTasks;
-import coroutines.TaskDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import runtime.EqualityPolicies;
 import runtime.MutableFloatValue;
@@ -53,7 +55,7 @@ public final class GalleryViewModel extends AndroidViewModel {
         this.focusedIndex = States.mutable(-1, EqualityPolicies.STRUCTURAL);
         this.pendingRequest = States.mutable(null, EqualityPolicies.STRUCTURAL);
         this.deleting = States.mutable(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
-        ParallelTasks.launch(ViewModelKt.getViewModelScope(this), TaskDispatchers.background, null, new UpdateDownloader(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateDownloader(this, null));
     }
 
     public final ArrayList getUniqueSelectedItems(MediaType mediaType) {
@@ -150,11 +152,11 @@ public final class GalleryViewModel extends AndroidViewModel {
         }
         started.setValue(Boolean.TRUE);
         this.scanProgress.setValue(new Pair(0, 0));
-        ParallelTasks.launch(ViewModelKt.getViewModelScope(this), null, null, new FeatureLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureLoader(this, null));
     }
 
     public final void checkUpdate() {
-        ParallelTasks.launch(ViewModelKt.getViewModelScope(this), TaskDispatchers.background, null, new UpdateDownloader(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateDownloader(this, null));
     }
 
     public final void toggleSelection(long id) {

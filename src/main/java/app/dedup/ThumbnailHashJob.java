@@ -1,12 +1,11 @@
 package app.dedup;
 
-import H1.d_2;
-import J1.i_2;
-import Q1.e_2;
-import a2.x_2;
 import app.media.picker.ValueSetter;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
@@ -21,16 +20,16 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ThumbnailHashJob extends i_2 implements e_2 {
+public final class ThumbnailHashJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConcurrentHashMap $hashCache;
     public final List $items;
     public final Map $featureCache;
-    public final e_2 $progressCallback;
+    public final Function2 $progressCallback;
     public final AtomicInteger $processedCount;
     public final DuplicateScanStep $resolverHolder;
     public final Media item;
 
-    public ThumbnailHashJob(Map map, Media media, DuplicateScanStep resolverHolder, ConcurrentHashMap concurrentHashMap, AtomicInteger atomicInteger, ArrayList arrayList, ValueSetter valueSetter, d_2 continuation) {
+    public ThumbnailHashJob(Map map, Media media, DuplicateScanStep resolverHolder, ConcurrentHashMap concurrentHashMap, AtomicInteger atomicInteger, ArrayList arrayList, ValueSetter valueSetter, Continuation continuation) {
         super(2, continuation);
         this.$featureCache = map;
         this.item = media;
@@ -42,21 +41,21 @@ public final class ThumbnailHashJob extends i_2 implements e_2 {
     }
 
     @Override
-    public final d_2 m(d_2 continuation, Object obj) {
-        e_2 function2 = this.$progressCallback;
+    public final Continuation create(Object obj, Continuation continuation) {
+        Function2 function2 = this.$progressCallback;
         return new ThumbnailHashJob(this.$featureCache, this.item, this.$resolverHolder, this.$hashCache, this.$processedCount, (ArrayList) this.$items, (ValueSetter) function2, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        ThumbnailHashJob thumbnailHashJob = (ThumbnailHashJob) m((d_2) obj2, (x_2) obj);
+    public final Object invoke(Object obj, Object obj2) {
+        ThumbnailHashJob thumbnailHashJob = (ThumbnailHashJob) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        thumbnailHashJob.q(unit);
+        thumbnailHashJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Long key = new Long(this.item.mediaId);
         CachedEntry cachedEntry = (CachedEntry) this.$featureCache.get(key);
@@ -150,7 +149,7 @@ public final class ThumbnailHashJob extends i_2 implements e_2 {
         }
         int iIncrementAndGet = this.$processedCount.incrementAndGet();
         if (iIncrementAndGet % 25 == 0 || iIncrementAndGet == this.$items.size()) {
-            this.$progressCallback.i(new Integer(iIncrementAndGet), new Integer(this.$items.size()));
+            this.$progressCallback.invoke(new Integer(iIncrementAndGet), new Integer(this.$items.size()));
         }
         return Unit.INSTANCE;
     }

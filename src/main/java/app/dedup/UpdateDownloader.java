@@ -2,27 +2,30 @@ package app.dedup;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class UpdateDownloader extends J1.i_2 implements Q1.e_2 {
+public final class UpdateDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryViewModel viewModel;
 
-    public UpdateDownloader(GalleryViewModel viewModel, H1.d_2 completion) {
+    public UpdateDownloader(GalleryViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((UpdateDownloader) m((H1.d_2) completion, (a2.x_2) scope)).q(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((UpdateDownloader) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final H1.d_2 m(H1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UpdateDownloader(this.viewModel, completion);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         UpdateDownloaderKt.downloadUpdate(this.viewModel);
         return Unit.INSTANCE;

@@ -10,8 +10,11 @@ import app.dedup.GalleryViewModel;
 import app.dedup.MediaType;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class RefreshSuspendLambda extends J1.i_2 implements Q1.e_2 {
+public final class RefreshSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final f0_2 pendingFlag;
     public final f0_2 checked;
     public final GalleryViewModel settings;
@@ -20,7 +23,7 @@ public final class RefreshSuspendLambda extends J1.i_2 implements Q1.e_2 {
     public final c.k_2 launcher;
     public final f0_2 selection;
 
-    public RefreshSuspendLambda(f0_2 pendingFlag, f0_2 checked, GalleryViewModel settings, MediaType mediaType, Context context, c.k_2 launcher, f0_2 selection, H1.d_2 completion) {
+    public RefreshSuspendLambda(f0_2 pendingFlag, f0_2 checked, GalleryViewModel settings, MediaType mediaType, Context context, c.k_2 launcher, f0_2 selection, Continuation completion) {
         super(2, completion);
         this.pendingFlag = pendingFlag;
         this.checked = checked;
@@ -32,17 +35,17 @@ public final class RefreshSuspendLambda extends J1.i_2 implements Q1.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((RefreshSuspendLambda) m((H1.d_2) completion, (a2.x_2) scope)).q(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((RefreshSuspendLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final H1.d_2 m(H1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RefreshSuspendLambda(this.pendingFlag, this.checked, this.settings, this.mediaType, this.context, this.launcher, this.selection, completion);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         SimpleDateFormat dateFormat = CleanupScreens.DATE_FORMAT;
         if ((Boolean) this.pendingFlag.getValue()) {
