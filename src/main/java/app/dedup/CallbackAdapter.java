@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
-import functions.UnaryCallback;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-public final class CallbackAdapter implements UnaryCallback {
+public final class CallbackAdapter implements Function1 {
     public final int kind;
 
     public CallbackAdapter(int kind) {

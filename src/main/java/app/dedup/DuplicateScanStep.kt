@@ -77,7 +77,7 @@ suspend fun DuplicateScanStep.runScan(
     // B. dHash 缓存 + 增量计算
     val cache = HashMap<Long, CachedEntry>()
     val parseLine = TaskHandler(this@runScan, cache)
-    if (cacheFile.exists()) cacheFile.forEachLine { parseLine.l(it) }
+    if (cacheFile.exists()) cacheFile.forEachLine { parseLine(it) }
 
     val featureByMediaId = ConcurrentHashMap<Long, ImageFeature>()
     val progressCounter = AtomicInteger()

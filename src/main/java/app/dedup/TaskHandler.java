@@ -3,6 +3,7 @@ package app.dedup;
 import app.media.picker.VideoPreparedListener;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -16,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class TaskHandler implements Q1.c_2 {
+public final class TaskHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -31,7 +32,7 @@ public final class TaskHandler implements Q1.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Parses one tab-separated cache line: id, modified, size, hash, sharpness.

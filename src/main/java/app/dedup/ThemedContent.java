@@ -8,8 +8,8 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import functions.BinaryCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.AppTheming;
 import material.ColorSchemes;
 import material.DynamicPalettes;
@@ -18,7 +18,7 @@ import material.ThemeColors;
 import material.TonePalette;
 import runtime.ComposeContext;
 
-public final class ThemedContent implements BinaryCallback {
+public final class ThemedContent implements Function2 {
     public static final ThemedContent PreviewContent = new ThemedContent(0);
     public static final ThemedContent ThemedContentLambda = new ThemedContent(1);
     public final int kind;

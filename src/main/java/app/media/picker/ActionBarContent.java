@@ -22,11 +22,13 @@ import app.dedup.Media;
 import app.dedup.MediaType;
 import app.dedup.ReleaseInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class ActionBarContent implements Q1.f_2 {
+public final class ActionBarContent implements Function3 {
     public final int mode;
     public final Object items;
     public final GalleryViewModel settings;
@@ -40,7 +42,7 @@ public final class ActionBarContent implements Q1.f_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 s.K_2 rowScope = (s.K_2) receiver;
@@ -141,7 +143,7 @@ public final class ActionBarContent implements Q1.f_2 {
                             composer.e0(cached);
                         }
 
-                        Q1.a_2 progressAction = (Q1.a_2) cached;
+                        Function0 progressAction = (Function0) cached;
                         composer.r(false);
                         D.N_2.a(progressAction, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, null, composer, 48);
                         composer.r(false);
@@ -173,7 +175,7 @@ public final class ActionBarContent implements Q1.f_2 {
                             composer.e0(installCached);
                         }
 
-                        Q1.a_2 installAction = (Q1.a_2) installCached;
+                        Function0 installAction = (Function0) installCached;
                         composer.r(false);
                         D.P_2.a(installAction, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ButtonComposables.INSTALL_NOW_TEXT, composer, 805306416, 508);
                         composer.r(false);
@@ -190,7 +192,7 @@ public final class ActionBarContent implements Q1.f_2 {
 
                         FunctionReferenceImpl checkUpdate = (FunctionReferenceImpl) cached;
                         composer.r(false);
-                        D.P_2.d((Q1.a_2) checkUpdate, null, false, null, null, null, null, null, null, ButtonComposables.RETRY_DOWNLOAD_TEXT, composer, 805306368);
+                        D.P_2.d((Function0) checkUpdate, null, false, null, null, null, null, null, null, ButtonComposables.RETRY_DOWNLOAD_TEXT, composer, 805306368);
                         composer.r(false);
                     } else {
                         composer.U(-261580164);

@@ -3,9 +3,10 @@ package app.media.picker;
 import D.B0_2;
 import helpers.CommonKit;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionButtonContent implements Q1.f_2 {
+public final class ActionButtonContent implements Function3 {
     public static final ActionButtonContent ALLOW_ACCESS = new ActionButtonContent(0);
     public static final ActionButtonContent CLOSE = new ActionButtonContent(1);
     public static final ActionButtonContent MARKED = new ActionButtonContent(2);
@@ -26,7 +27,7 @@ public final class ActionButtonContent implements Q1.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 return allowAccessLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());

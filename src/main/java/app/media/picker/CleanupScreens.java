@@ -350,7 +350,7 @@ public abstract class CleanupScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRecomposer(type, files, bytes, selected, (Q1.a_2) onClick, changed);
+            scope.block = new ItemRecomposer(type, files, bytes, selected, (Function0) onClick, changed);
         }
     }
 
@@ -882,7 +882,7 @@ public abstract class CleanupScreens {
             composer.startReplaceGroup(232881782);
             if (hasPermission) {
                 CardKit.card(null, null, CardKit.cardColors(((ColorPalette) composer.consume(ColorSchemeKit.LOCAL_COLOR_SCHEME)).errorContainer, composer),
-                        null, null, LambdaKit.rememberLambda(1854993449, new PartialAccessCard((Q1.a_2) onRequestPermission), composer), composer, 196608, 27);
+                        null, null, LambdaKit.rememberLambda(1854993449, new PartialAccessCard((Function0) onRequestPermission), composer), composer, 196608, 27);
                 SpacerKit.spacer(composer, SizeKit.height(modifierRoot, sectionGap));
             }
             composer.end(false);
@@ -1036,7 +1036,7 @@ public abstract class CleanupScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRecomposer(uiVM, hasPermission, (Q1.a_2) onRequestPermission, changed);
+            scope.block = new ScreenRecomposer(uiVM, hasPermission, (Function0) onRequestPermission, changed);
         }
     }
 

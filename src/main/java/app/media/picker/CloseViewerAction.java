@@ -2,8 +2,9 @@ package app.media.picker;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CloseViewerAction implements Q1.a_2 {
+public final class CloseViewerAction implements Function0 {
     public final MutableState state;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class CloseViewerAction implements Q1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(null);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import app.dedup.Media;
 import app.dedup.MediaType;
 import app.dedup.PhotoScanResults;
 
-public final class ContentCallback implements Q1.c_2 {
+public final class ContentCallback implements Function1 {
     public final int kind;
     public final GalleryViewModel viewModel;
     public final Object first;
@@ -45,7 +45,7 @@ public final class ContentCallback implements Q1.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 ActivityResult result = (ActivityResult) obj;
@@ -80,7 +80,7 @@ public final class ContentCallback implements Q1.c_2 {
                 int size = items.size();
                 GroupLazyItems itemKeys = new GroupLazyItems(1, items);
                 GroupLazyItems itemTypes = new GroupLazyItems(2, items);
-                MediaItemCell mediaItemCell = new MediaItemCell(items, this.viewModel, (Q1.c_2) this.second, (Q1.e_2) this.third, items);
+                MediaItemCell mediaItemCell = new MediaItemCell(items, this.viewModel, (Function1) this.second, (Function2) this.third, items);
                 O.b_2 content = new O.b_2(1229087327, mediaItemCell, true);
                 t.f_2 interval = new t.f_2(itemKeys, itemTypes, content);
                 scope.a.a(size, interval);

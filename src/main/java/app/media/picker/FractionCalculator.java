@@ -1,6 +1,7 @@
 package app.media.picker;
 
-public final class FractionCalculator implements Q1.a_2 {
+import kotlin.jvm.functions.Function0;
+public final class FractionCalculator implements Function0 {
 
     public final int numerator;
     public final int denominator;
@@ -11,7 +12,7 @@ public final class FractionCalculator implements Q1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Float.valueOf((float) this.numerator / this.denominator);
     }
 }

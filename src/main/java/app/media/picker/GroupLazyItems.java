@@ -3,10 +3,11 @@ package app.media.picker;
 import app.dedup.Media;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class GroupLazyItems extends Lambda<Object> implements Q1.c_2 {
+public final class GroupLazyItems extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final List items;
 
@@ -17,7 +18,7 @@ public final class GroupLazyItems extends Lambda<Object> implements Q1.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 int index = ((Number) obj).intValue();

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.dedup.GalleryViewModel;
 
-public final class GroupListRestart implements Q1.e_2 {
+public final class GroupListRestart implements Function2 {
     public final List items;
     public final GalleryViewModel viewModel;
     public final Function1 labelOf;
@@ -24,7 +24,7 @@ public final class GroupListRestart implements Q1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.r_2 composer = (G.r_2) obj;
         ((Integer) obj2).intValue();
         int updatedChanged = G.d_2.T(this.changed | 1);

@@ -31,9 +31,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InstallTask implements Q1.a_2 {
+public final class InstallTask implements Function0 {
 
     public final int variant;
     public final Object first;
@@ -48,7 +49,7 @@ public final class InstallTask implements Q1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 int size = ((List) this.third).size();

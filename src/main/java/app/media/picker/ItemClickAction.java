@@ -4,14 +4,16 @@ import app.dedup.MediaGroup;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemClickAction implements Q1.a_2 {
+public final class ItemClickAction implements Function0 {
     public final int kind;
-    public final Q1.e_2 onSelect;
+    public final Function2 onSelect;
     public final Object source;
     public final int position;
 
-    public ItemClickAction(Q1.e_2 onSelect, Object obj, int i, int i2) {
+    public ItemClickAction(Function2 onSelect, Object obj, int i, int i2) {
         kind = i2;
         this.onSelect = onSelect;
         source = obj;
@@ -19,16 +21,16 @@ public final class ItemClickAction implements Q1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 Integer index = position;
-                onSelect.i((List) source, index);
+                onSelect.invoke((List) source, index);
                 return Unit.INSTANCE;
             default:
                 List items = ((MediaGroup) source).items;
                 Integer index2 = position;
-                onSelect.i(items, index2);
+                onSelect.invoke(items, index2);
                 return Unit.INSTANCE;
         }
     }

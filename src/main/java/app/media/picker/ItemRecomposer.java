@@ -2,17 +2,19 @@ package app.media.picker;
 
 import app.dedup.MediaType;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemRecomposer implements Q1.e_2 {
+public final class ItemRecomposer implements Function2 {
 
     public final MediaType mediaType;
     public final int count;
     public final long totalBytes;
     public final int selectedCount;
-    public final Q1.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ItemRecomposer(MediaType mediaType, int count, long totalBytes, int selectedCount, Q1.a_2 onClick, int changed) {
+    public ItemRecomposer(MediaType mediaType, int count, long totalBytes, int selectedCount, Function0 onClick, int changed) {
         this.mediaType = mediaType;
         this.count = count;
         this.totalBytes = totalBytes;
@@ -22,7 +24,7 @@ public final class ItemRecomposer implements Q1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.r_2 composer = (G.r_2) obj;
         ((Integer) obj2).intValue();
         int updatedChanged = G.d_2.T(this.changed | 1);

@@ -9,9 +9,11 @@ import java.util.List;
 import app.dedup.CallbackAdapter;
 import app.dedup.GalleryViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ListScreenBlock implements Q1.c_2 {
+public final class ListScreenBlock implements Function1 {
 
     public final int variant;
     public final Object first;
@@ -26,7 +28,7 @@ public final class ListScreenBlock implements Q1.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter((G.M_2) obj, "$this$DisposableEffect");
@@ -43,7 +45,7 @@ public final class ListScreenBlock implements Q1.c_2 {
                 int size = list.size();
                 A0.g_2 itemKeys = new A0.g_2(callbackAdapter, 3, list);
                 GroupLazyItems itemTypes = new GroupLazyItems(3, list);
-                MediaGroupCard mediaGroupCard = new MediaGroupCard(list, (GalleryViewModel) this.second, (Q1.e_2) this.third);
+                MediaGroupCard mediaGroupCard = new MediaGroupCard(list, (GalleryViewModel) this.second, (Function2) this.third);
                 O.b_2 content = new O.b_2(-632812321, mediaGroupCard, true);
                 t.f_2 interval = new t.f_2(itemKeys, itemTypes, content);
                 scope.a.a(size, interval);

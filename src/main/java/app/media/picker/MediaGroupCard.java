@@ -14,15 +14,18 @@ import java.util.Date;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class MediaGroupCard extends Lambda<Object> implements Q1.g_2 {
+public final class MediaGroupCard extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List groups;
     public final GalleryViewModel actions;
-    public final Q1.e_2 onSelect;
+    public final Function2 onSelect;
 
-    public MediaGroupCard(List list, GalleryViewModel galleryViewModel, Q1.e_2 onSelect) {
+    public MediaGroupCard(List list, GalleryViewModel galleryViewModel, Function2 onSelect) {
         super(4);
         groups = list;
         actions = galleryViewModel;
@@ -30,7 +33,7 @@ public final class MediaGroupCard extends Lambda<Object> implements Q1.g_2 {
     }
 
     @Override
-    public final Object b(Object p0, Comparable p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         t.c_2 scope = (t.c_2) p0;
         int index = ((Number) p1).intValue();
         G.r_2 composer = (G.r_2) p2;
@@ -144,7 +147,7 @@ public final class MediaGroupCard extends Lambda<Object> implements Q1.g_2 {
         GalleryViewModel user = actions;
         id |= composer.g(user);
 
-        Q1.e_2 ifClause = onSelect;
+        Function2 ifClause = onSelect;
         id |= composer.g(ifClause);
 
         Object buildRow =
@@ -155,8 +158,8 @@ public final class MediaGroupCard extends Lambda<Object> implements Q1.g_2 {
             composer.e0(buildRow);
         }
 
-        Q1.c_2 rowContract =
-                (Q1.c_2) buildRow;
+        Function1 rowContract =
+                (Function1) buildRow;
 
         composer.r(false);
 

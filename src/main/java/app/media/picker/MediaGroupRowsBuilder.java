@@ -5,21 +5,23 @@ import app.dedup.MediaGroup;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MediaGroupRowsBuilder implements Q1.c_2 {
+public final class MediaGroupRowsBuilder implements Function1 {
     public final MediaGroup group;
     public final GalleryViewModel actions;
-    public final Q1.e_2 onDateClick;
+    public final Function2 onDateClick;
 
-    public MediaGroupRowsBuilder(MediaGroup mediaGroup, GalleryViewModel galleryViewModel, Q1.e_2 onDateClick) {
+    public MediaGroupRowsBuilder(MediaGroup mediaGroup, GalleryViewModel galleryViewModel, Function2 onDateClick) {
         group = mediaGroup;
         actions = galleryViewModel;
         this.onDateClick = onDateClick;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         t.g_2 scope = (t.g_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         MediaGroup temp = group;

@@ -7,16 +7,20 @@ import app.dedup.Media;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-public final class MediaItemCell extends Lambda<Object> implements Q1.g_2 {
+public final class MediaItemCell extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final GalleryViewModel actions;
-    public final Q1.c_2 labelProvider;
-    public final Q1.e_2 onItemClick;
+    public final Function1 labelProvider;
+    public final Function2 onItemClick;
     public final List selection;
 
-    public MediaItemCell(List list, GalleryViewModel galleryViewModel, Q1.c_2 labelProvider, Q1.e_2 onItemClick, List list2) {
+    public MediaItemCell(List list, GalleryViewModel galleryViewModel, Function1 labelProvider, Function2 onItemClick, List list2) {
         super(4);
         items = list;
         actions = galleryViewModel;
@@ -26,7 +30,7 @@ public final class MediaItemCell extends Lambda<Object> implements Q1.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
 
         u.i_2 itemScope = (u.i_2) obj;
         int item = ((Number) comparable).intValue();
@@ -47,8 +51,8 @@ public final class MediaItemCell extends Lambda<Object> implements Q1.g_2 {
         composer.U(-119466713);
         boolean selected = actions.getSelectedIds().contains(media.mediaId);
 
-        Q1.c_2 keyRowCow = labelProvider;
-        String title = keyRowCow != null ? (String) keyRowCow.l(media) : null;
+        Function1 keyRowCow = labelProvider;
+        String title = keyRowCow != null ? (String) keyRowCow.invoke(media) : null;
         S.l_2 box = androidx.compose.foundation.layout.a_2.b();
         composer.U(1104529321);
         GalleryViewModel galleryViewModel = actions;
@@ -64,12 +68,12 @@ public final class MediaItemCell extends Lambda<Object> implements Q1.g_2 {
             favorite = info;
         }
 
-        Q1.a_2 nNumber = (Q1.a_2) favorite;
+        Function0 nNumber = (Function0) favorite;
         composer.r(false);
 
         composer.U(1104530285);
 
-        Q1.e_2 aiRow = onItemClick;
+        Function2 aiRow = onItemClick;
         boolean htNeedsUpdate = composer.g(aiRow);
         List tag = selection;
         boolean token = htNeedsUpdate |
@@ -85,7 +89,7 @@ public final class MediaItemCell extends Lambda<Object> implements Q1.g_2 {
             receiver = new ItemClickAction(aiRow, tag, item, 0);
             composer.e0(receiver);
         }
-        Q1.a_2 clickAction = (Q1.a_2) receiver;
+        Function0 clickAction = (Function0) receiver;
         composer.r(false);
 
         CleanupScreens.PhotoThumbnail(media, selected, null, title, box, nNumber, clickAction, composer, 24968);

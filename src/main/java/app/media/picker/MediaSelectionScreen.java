@@ -18,9 +18,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MediaSelectionScreen implements Q1.e_2 {
+public final class MediaSelectionScreen implements Function2 {
     public final List items;
     public final MediaType mediaType;
     public final GalleryViewModel actions;
@@ -40,7 +42,7 @@ public final class MediaSelectionScreen implements Q1.e_2 {
     }
 
     @Override
-    public final Object i(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         G.r_2 composer = (G.r_2) p0;
         if ((((Number) p1).intValue() & 3) == 2 && composer.A()) {
             composer.P();
@@ -218,8 +220,8 @@ public final class MediaSelectionScreen implements Q1.e_2 {
             favorite = action;
         }
 
-        Q1.a_2 updateRowState =
-                (Q1.a_2) favorite;
+        Function0 updateRowState =
+                (Function0) favorite;
 
         composer.r(false);
         D.P_2.a(updateRowState,
@@ -242,7 +244,7 @@ public final class MediaSelectionScreen implements Q1.e_2 {
             title = format;
         }
 
-        Q1.a_2 prodNicknames = (Q1.a_2) title;
+        Function0 prodNicknames = (Function0) title;
 
         composer.r(false);
 

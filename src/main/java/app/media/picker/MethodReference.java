@@ -2,9 +2,10 @@ package app.media.picker;
 
 import app.dedup.GalleryViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MethodReference extends FunctionReferenceImpl implements Q1.a_2 {
+public final class MethodReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -13,7 +14,7 @@ public final class MethodReference extends FunctionReferenceImpl implements Q1.a
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         GalleryViewModel viewModel = (GalleryViewModel) getBoundReceiver();
         switch (this.kind) {
             case 0:

@@ -9,8 +9,9 @@ import java.util.List;
 
 import activityresult.ResultLauncher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PageCount implements Q1.a_2 {
+public final class PageCount implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -20,7 +21,7 @@ public final class PageCount implements Q1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return Integer.valueOf(((List) this.target).size());

@@ -17,10 +17,11 @@ import imaging.RequestBuilder;
 import measure.ScaleModes;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import pager.PagerState;
 
-public final class PagerContent extends Lambda<Object> implements Q1.g_2 {
+public final class PagerContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final PagerState pagerState;
 
@@ -31,7 +32,7 @@ public final class PagerContent extends Lambda<Object> implements Q1.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         int page = ((Number) comparable).intValue();
         G.r_2 composer = (G.r_2) obj2;
         Media media = (Media) this.items.get(page);

@@ -7,8 +7,9 @@ import android.net.Uri;
 import app.dedup.GalleryViewModel;
 import app.dedup.MediaType;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PairRestart implements Q1.e_2 {
+public final class PairRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final Object first;
@@ -22,7 +23,7 @@ public final class PairRestart implements Q1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.r_2 composer = (G.r_2) obj;
         ((Integer) obj2).intValue();
         int updatedChanged = G.d_2.T(this.changed | 1);

@@ -4,17 +4,19 @@ import D.B0_2;
 
 import G.q0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PartialAccessCard implements Q1.f_2 {
-    public final Q1.a_2 content;
+public final class PartialAccessCard implements Function3 {
+    public final Function0 content;
 
-    public PartialAccessCard(Q1.a_2 content) {
+    public PartialAccessCard(Function0 content) {
         this.content = content;
     }
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         s.u_2 cardScope = (s.u_2) p0;
         G.r_2 composer = (G.r_2) p1;
         int i = ((Number) p2).intValue();

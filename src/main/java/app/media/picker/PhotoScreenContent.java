@@ -12,9 +12,11 @@ import app.dedup.GalleryViewModel;
 import app.dedup.MediaType;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import widgets.StateKit;
 
-public final class PhotoScreenContent implements Q1.e_2 {
+public final class PhotoScreenContent implements Function2 {
     public final GalleryViewModel viewModel;
     public final ResultLauncher launcher;
     public final Context context;
@@ -28,7 +30,7 @@ public final class PhotoScreenContent implements Q1.e_2 {
     }
 
     @Override
-    public final Object i(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         G.r_2 composer = (G.r_2) p0;
         if ((((Number) p1).intValue() & 3) == 2 && composer.A()) {
             composer.P();
@@ -46,7 +48,7 @@ public final class PhotoScreenContent implements Q1.e_2 {
                 composer.e0(cached);
             }
             composer.r(false);
-            CleanupScreens.PermissionPage((Q1.a_2) cached, composer, 0);
+            CleanupScreens.PermissionPage((Function0) cached, composer, 0);
             composer.r(false);
         } else {
             MediaType openType = (MediaType) this.viewModel.pendingDelete.getValue();
@@ -61,7 +63,7 @@ public final class PhotoScreenContent implements Q1.e_2 {
                     composer.e0(cached);
                 }
                 composer.r(false);
-                StateKit.backHandler(false, (Q1.a_2) cached, composer, 0);
+                StateKit.backHandler(false, (Function0) cached, composer, 0);
                 CleanupScreens.ResultContent(this.viewModel, openType, composer, 0);
                 composer.r(false);
             } else {
@@ -74,7 +76,7 @@ public final class PhotoScreenContent implements Q1.e_2 {
                     composer.e0(cached);
                 }
                 composer.r(false);
-                CleanupScreens.ScanPanel(this.viewModel, access == MediaAccessLevel.PARTIAL, (Q1.a_2) cached, composer, 0);
+                CleanupScreens.ScanPanel(this.viewModel, access == MediaAccessLevel.PARTIAL, (Function0) cached, composer, 0);
                 composer.r(false);
             }
         }

@@ -8,15 +8,18 @@ import app.dedup.MediaGroup;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-public final class RecommendedMediaItemCell extends Lambda<Object> implements Q1.g_2 {
+public final class RecommendedMediaItemCell extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final GalleryViewModel actions;
     public final MediaGroup group;
-    public final Q1.e_2 onSelect;
+    public final Function2 onSelect;
 
-    public RecommendedMediaItemCell(List list, GalleryViewModel galleryViewModel, MediaGroup mediaGroup, Q1.e_2 onSelect) {
+    public RecommendedMediaItemCell(List list, GalleryViewModel galleryViewModel, MediaGroup mediaGroup, Function2 onSelect) {
         super(4);
         items = list;
         actions = galleryViewModel;
@@ -25,7 +28,7 @@ public final class RecommendedMediaItemCell extends Lambda<Object> implements Q1
     }
 
     @Override
-    public final Object b(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         t.c_2 itemScope = (t.c_2) obj;
         int t = ((Number) comparable).intValue();
         G.r_2 composer = (G.r_2) obj2;
@@ -64,12 +67,12 @@ public final class RecommendedMediaItemCell extends Lambda<Object> implements Q1
             contactData = id1;
         }
 
-        Q1.a_2 number = (Q1.a_2) contactData;
+        Function0 number = (Function0) contactData;
         composer.r(false);
 
         composer.U(1425236028);
 
-        Q1.e_2 functions = onSelect;
+        Function2 functions = onSelect;
         boolean isPrimary = composer.g(functions) |
                 composer.i(user);
 
@@ -83,8 +86,8 @@ public final class RecommendedMediaItemCell extends Lambda<Object> implements Q1
             composer.e0(tmp);
         }
 
-        Q1.a_2 clickAction =
-                (Q1.a_2) tmp;
+        Function0 clickAction =
+                (Function0) tmp;
 
         composer.r(false);
 

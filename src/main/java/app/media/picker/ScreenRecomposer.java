@@ -2,15 +2,17 @@ package app.media.picker;
 
 import app.dedup.GalleryViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenRecomposer implements Q1.e_2 {
+public final class ScreenRecomposer implements Function2 {
 
     public final GalleryViewModel viewModel;
     public final boolean enabled;
-    public final Q1.a_2 onAction;
+    public final Function0 onAction;
     public final int changed;
 
-    public ScreenRecomposer(GalleryViewModel viewModel, boolean enabled, Q1.a_2 onAction, int changed) {
+    public ScreenRecomposer(GalleryViewModel viewModel, boolean enabled, Function0 onAction, int changed) {
         this.viewModel = viewModel;
         this.enabled = enabled;
         this.onAction = onAction;
@@ -18,7 +20,7 @@ public final class ScreenRecomposer implements Q1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.r_2 composer = (G.r_2) obj;
         ((Integer) obj2).intValue();
         int updatedChanged = G.d_2.T(this.changed | 1);

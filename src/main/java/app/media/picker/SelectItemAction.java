@@ -4,8 +4,9 @@ import app.dedup.GalleryViewModel;
 import app.dedup.Media;
 import app.dedup.MediaType;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectItemAction implements Q1.a_2 {
+public final class SelectItemAction implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -23,7 +24,7 @@ public final class SelectItemAction implements Q1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
 
         switch (kind) {
             case 0: {

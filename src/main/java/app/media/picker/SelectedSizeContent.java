@@ -2,9 +2,10 @@ package app.media.picker;
 
 import helpers.CommonKit;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectedSizeContent implements Q1.f_2 {
+public final class SelectedSizeContent implements Function3 {
     public final long bytes;
 
     public SelectedSizeContent(long bytes) {
@@ -12,7 +13,7 @@ public final class SelectedSizeContent implements Q1.f_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         s.u_2 scope = (s.u_2) receiver;
         G.r_2 composer = (G.r_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -10,9 +10,10 @@ import G.q0;
 import app.dedup.MediaType;
 import helpers.CommonKit;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectionCardContent implements Q1.f_2 {
+public final class SelectionCardContent implements Function3 {
     public final MediaType mediaType;
     public final int count;
     public final long totalSize;
@@ -26,7 +27,7 @@ public final class SelectionCardContent implements Q1.f_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         s.u_2 scope = (s.u_2) receiver;
         G.r_2 composer = (G.r_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -6,9 +6,10 @@ import android.content.Context;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StorageStateUpdater implements Q1.c_2 {
+public final class StorageStateUpdater implements Function1 {
 
     public final Context context;
     public final f0_2 state;
@@ -19,7 +20,7 @@ public final class StorageStateUpdater implements Q1.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Map) obj, "it");
         this.state.setValue(CleanupScreens.mediaAccessLevel(this.context));
         return Unit.INSTANCE;

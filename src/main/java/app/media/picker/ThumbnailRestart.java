@@ -2,12 +2,13 @@ package app.media.picker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ui.UiModifier;
 
 import app.dedup.Media;
 
-public final class ThumbnailRestart implements Q1.e_2 {
+public final class ThumbnailRestart implements Function2 {
     public final Media media;
     public final boolean selected;
     public final String meta1;
@@ -30,7 +31,7 @@ public final class ThumbnailRestart implements Q1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.r_2 composer = (G.r_2) obj;
         ((Integer) obj2).intValue();
         int updatedChanged = G.d_2.T(this.changed | 1);

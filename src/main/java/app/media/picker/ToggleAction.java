@@ -7,8 +7,9 @@ import android.content.Context;
 import app.dedup.GalleryViewModel;
 import app.dedup.MediaType;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction implements Q1.a_2 {
+public final class ToggleAction implements Function0 {
     public final int mode;
     public final GalleryViewModel settings;
     public final MediaType mediaType;
@@ -28,7 +29,7 @@ public final class ToggleAction implements Q1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 CleanupScreens.requestDelete(this.settings, this.mediaType, this.context, this.launcher, this.isEnabled, this.isChecked, true);

@@ -6,11 +6,12 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.dedup.GalleryViewModel;
 
-public final class ValueSetter implements Q1.e_2 {
+public final class ValueSetter implements Function2 {
 
     public final int variant;
     public final Object target;
@@ -21,7 +22,7 @@ public final class ValueSetter implements Q1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 List list = (List) obj;

@@ -2,8 +2,9 @@ package app.media.picker;
 
 import app.dedup.GalleryViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelAction implements Q1.a_2 {
+public final class ViewModelAction implements Function0 {
     public final GalleryViewModel viewModel;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class ViewModelAction implements Q1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
             case 1:

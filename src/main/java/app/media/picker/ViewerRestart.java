@@ -2,12 +2,13 @@ package app.media.picker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import app.dedup.GalleryViewModel;
 
-public final class ViewerRestart implements Q1.e_2 {
+public final class ViewerRestart implements Function2 {
     public final List items;
     public final int startIndex;
     public final GalleryViewModel viewModel;
@@ -23,7 +24,7 @@ public final class ViewerRestart implements Q1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.r_2 composer = (G.r_2) obj;
         ((Integer) obj2).intValue();
         int updatedChanged = G.d_2.T(this.changed | 1);
