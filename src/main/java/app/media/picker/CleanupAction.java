@@ -1,5 +1,8 @@
 package app.media.picker;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class CleanupAction implements G.L_2 {
     public final int kind;
     public final Object target;
@@ -17,8 +20,8 @@ public final class CleanupAction implements G.L_2 {
         Object target = this.target;
         switch (this.kind) {
             default:
-                androidx.lifecycle.t_2 holder = (androidx.lifecycle.t_2) target;
-                holder.a().k((androidx.lifecycle.r_2) arg);
+                LifecycleOwner holder = (LifecycleOwner) target;
+                holder.getLifecycle().removeObserver((LifecycleEventObserver) arg);
                 return;
         }
     }

@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory;
 
 import activityresult.ResultLauncher;
 
@@ -179,9 +180,7 @@ import viewinterop.ViewInterop;
 
 import vmcompose.StoreOwnerLocals;
 
-import vmextras.EmptyCreationExtras;
 
-import vmfactory.DefaultFactory;
 
 import widgets.GridKit;
 import widgets.StateKit;
@@ -224,7 +223,7 @@ public abstract class CleanupScreens {
                 if (hasDefaultFactory) {
                     extras = ((OwnerActivity) (HasDefaultViewModelProviderFactory) owner).creationExtras();
                 } else {
-                    extras = EmptyCreationExtras.INSTANCE;
+                    extras = CreationExtras.Empty.INSTANCE;
                 }
                 KotlinClassRef modelClass = ClassRefFactory.create(GalleryViewModel.class);
                 composer.startReplaceableGroup(1673618944);
@@ -239,13 +238,13 @@ public abstract class CleanupScreens {
                     if (hasDefaultFactory) {
                         factory = (ViewModelProvider.Factory) ((OwnerActivity) (HasDefaultViewModelProviderFactory) owner).defaultFactory.getValue();
                     } else {
-                        factory = DefaultFactory.INSTANCE;
+                        factory = DefaultViewModelProviderFactory.INSTANCE;
                     }
                     CreationExtras providerExtras;
                     if (hasDefaultFactory) {
                         providerExtras = ((OwnerActivity) (HasDefaultViewModelProviderFactory) owner).creationExtras();
                     } else {
-                        providerExtras = EmptyCreationExtras.INSTANCE;
+                        providerExtras = CreationExtras.Empty.INSTANCE;
                     }
                     provider = new ViewModelProviderHolder(((OwnerActivity) owner).viewModelStore(), factory, providerExtras);
                 }

@@ -4,6 +4,8 @@ import G.f0_2;
 
 import android.content.Context;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.List;
 
 import app.dedup.CallbackAdapter;
@@ -33,8 +35,8 @@ public final class ListScreenBlock implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter((G.M_2) obj, "$this$DisposableEffect");
                 StateRefreshObserver observer = new StateRefreshObserver((Context) this.second, 0, (f0_2) this.third);
-                androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) this.first;
-                owner.a().a(observer);
+                LifecycleOwner owner = (LifecycleOwner) this.first;
+                owner.getLifecycle().addObserver(observer);
                 return new CleanupAction(owner, 0, observer);
             }
             default: {

@@ -5,9 +5,10 @@ import G.f0_2;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class StateRefreshObserver implements androidx.lifecycle.r_2 {
+public final class StateRefreshObserver implements LifecycleEventObserver {
     public final Context context;
     public final int kind;
     public final f0_2 state;
