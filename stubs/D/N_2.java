@@ -1,9 +1,11 @@
 // Stand-in for material3's ProgressIndicatorKt (minified name): a is the determinate LinearProgressIndicator.
 package D;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class N_2 {
     public static void a(kotlin.jvm.functions.Function0 progress, S.l_2 modifier, long color, long trackColor, int strokeCap, float gapSize,
-            Object drawStopIndicator, G.r_2 composer, int changed) {
+            Object drawStopIndicator, ComposerImpl composer, int changed) {
         material.ProgressKit.linearProgress(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed);
     }
 }

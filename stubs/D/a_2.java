@@ -1,8 +1,10 @@
 // Stand-in for an R8-merged class of outlines (minified name): key-hash update, string building, hash step.
 package D;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class a_2 {
-    public static void l(int hash, G.r_2 composer, int value, o0.h_2 setter) {
+    public static void l(int hash, ComposerImpl composer, int value, o0.h_2 setter) {
         material.NodeHashKit.updateCompoundKeyHash(hash, composer, value, setter);
     }
 

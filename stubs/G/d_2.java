@@ -1,6 +1,7 @@
 // Stand-in for Compose runtime's top-level functions (minified name), handing on to composeruntime.Effects.
 package G;
 
+import androidx.compose.runtime.ComposerImpl;
 import composeruntime.Effects;
 
 public class d_2 {
@@ -8,7 +9,7 @@ public class d_2 {
         Effects.invalidApplier();
     }
 
-    public static void Q(r_2 composer, o0.h_2 setter, Object value) {
+    public static void Q(ComposerImpl composer, o0.h_2 setter, Object value) {
         Effects.updaterSet(composer, setter, value);
     }
 

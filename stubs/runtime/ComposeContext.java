@@ -3,10 +3,12 @@
 // recomposition of the whole tree on the main looper.
 package runtime;
 
+import activity.OwnerActivity;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import composeruntime.ProvidedLocal;
@@ -17,10 +19,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
-import activity.OwnerActivity;
 import vmcompose.StoreOwnerLocals;
 
-public final class ComposeContext extends G.r_2 implements Applier {
+public final class ComposeContext extends ComposerImpl implements Applier {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final AtomicBoolean scheduled = new AtomicBoolean();
     private final CompositionLocalMap base;

@@ -1,8 +1,10 @@
 // Stand-in for Compose's SpacerKt (minified name).
 package s;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class M_2 {
-    public static void f(G.r_2 composer, S.l_2 modifier) {
+    public static void f(ComposerImpl composer, S.l_2 modifier) {
         layout.SpacerKit.spacer(composer, modifier);
     }
 }

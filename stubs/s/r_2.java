@@ -1,8 +1,10 @@
 // Stand-in for Compose's ColumnKt (minified name).
 package s;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class r_2 {
-    public static t_2 a(b_2 arrangement, ui.HorizontalAlign alignment, G.r_2 composer, int changed) {
+    public static t_2 a(b_2 arrangement, ui.HorizontalAlign alignment, ComposerImpl composer, int changed) {
         return layout.ColumnKit.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

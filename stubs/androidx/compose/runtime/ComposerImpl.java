@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose's ComposerImpl: the one composer implementation (G.r_2 and runtime.ComposeContext extend it).
+// Stand-in for Jetpack Compose's ComposerImpl: the one composer implementation (runtime.ComposeContext extends it).
 // A pass composes the whole tree; remembered slots are keyed by their place in the group structure and survive to the
 // next pass; slots no pass visits any more are forgotten. Emitted nodes form a compose.Node tree.
 package androidx.compose.runtime;
@@ -47,10 +47,6 @@ public class ComposerImpl {
     private CompositionLocalMap locals;
     private String lastSlot;
 
-    /** Keeps the minified field copies (G.r_2) in step. */
-    protected void sync() {
-    }
-
     protected void beginPass(CompositionLocalMap base) {
         previous = slots;
         slots = new HashMap<>();
@@ -59,7 +55,6 @@ public class ComposerImpl {
         locals = base;
         root = new Node("root");
         groups.push(new Group("", root));
-        sync();
     }
 
     /** Ends a pass: forgets what it no longer holds, then runs the effects it started. */
@@ -105,13 +100,11 @@ public class ComposerImpl {
         }
         groups.push(new Group(path, node != null ? node : parent.node));
         compoundKeyHash = path.hashCode();
-        sync();
     }
 
     private void pop() {
         groups.pop();
         compoundKeyHash = groups.peek().path.hashCode();
-        sync();
     }
 
     /** Opens a node group: the node becomes the parent of what is emitted until endNode(). */

@@ -4,7 +4,7 @@ package androidx.compose.runtime;
 import composeruntime.ProvidedLocal;
 import java.util.HashMap;
 
-public final class CompositionLocalMap implements G.q0 {
+public final class CompositionLocalMap {
     private final HashMap<ProvidedLocal, Object> values;
 
     public CompositionLocalMap(HashMap<ProvidedLocal, Object> values) {

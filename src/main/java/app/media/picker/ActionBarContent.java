@@ -8,7 +8,7 @@ import G.T0_2;
 import G.a0_2;
 import G.f0_2;
 import G.m0_2;
-import G.q0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.dedup.GalleryViewModel;
 import app.dedup.Media;
 import app.dedup.MediaType;
@@ -46,11 +47,11 @@ public final class ActionBarContent implements Function3 {
         switch (this.mode) {
             case 0: {
                 s.K_2 rowScope = (s.K_2) receiver;
-                G.r_2 composer = (G.r_2) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.A()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     List selectedItems = (List) this.items;
                     String label;
@@ -82,49 +83,49 @@ public final class ActionBarContent implements Function3 {
             }
             default: {
                 s.u_2 scope = (s.u_2) receiver;
-                G.r_2 composer = (G.r_2) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                if ((changed & 17) == 16 && composer.A()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     S.i_2 baseModifier = S.i_2.b;
                     S.l_2 paddedModifier = androidx.compose.foundation.layout.a_2.f(baseModifier, 16);
                     s.t_2 columnPolicy = s.r_2.a(s.i_2.b, S.a_2.s, composer, 0);
-                    int columnHash = composer.P;
-                    q0 columnLocals = composer.n();
+                    int columnHash = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     S.l_2 columnModifier = S.m_2.d(composer, paddedModifier);
                     o0.j_2.f.getClass();
                     o0.n_2 nodeFactory = o0.i_2.b;
-                    if (!(composer.a_3 instanceof G.e_2)) {
+                    if (!(composer.applier instanceof G.e_2)) {
                         G.d_2.E();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O_3) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
 
                     G.d_2.Q(composer, o0.i_2.e, columnPolicy);
                     G.d_2.Q(composer, o0.i_2.d, columnLocals);
                     o0.h_2 setHash = o0.i_2.f;
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         D.a_2.l(columnHash, composer, columnHash, setHash);
                     }
 
                     G.d_2.Q(composer, o0.i_2.c, columnModifier);
                     ReleaseInfo release = (ReleaseInfo) this.items;
                     B0_2.b("새 버전 " + release.name, null, 0L, 0L, null, A0.n_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-                    composer.U(-147027495);
+                    composer.startReplaceGroup(-147027495);
                     if (!StringsKt.isBlank(release.notes)) {
-                        w0.D_2 notesStyle = ((D0_2) composer.l(E0_2.a)).l;
+                        w0.D_2 notesStyle = ((D0_2) composer.consume(E0_2.a)).l;
                         String notes = release.notes;
                         B0_2.b(notes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, notesStyle, composer, 0, 0, 65534);
                     }
 
-                    composer.r(false);
+                    composer.end(false);
                     s.M_2.f(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, 8));
                     GalleryViewModel viewModel = this.settings;
                     File downloadedFile = (File) viewModel.pendingRequest.getValue();
@@ -133,73 +134,73 @@ public final class ActionBarContent implements Function3 {
                     a0_2 empty = G.m_2.a;
                     if (progress >= 0) {
                         // Download in progress.
-                        composer.U(-262663211);
-                        B0_2.b(D.a_2.e(((Number) progressState.getValue()).intValue(), "내려받는 중 ", "%"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D0_2) composer.l(E0_2.a)).l, composer, 0, 0, 65534);
-                        composer.U(-147015651);
-                        boolean modelChanged = composer.g(viewModel);
-                        Object cached = composer.K();
+                        composer.startReplaceGroup(-262663211);
+                        B0_2.b(D.a_2.e(((Number) progressState.getValue()).intValue(), "내려받는 중 ", "%"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D0_2) composer.consume(E0_2.a)).l, composer, 0, 0, 65534);
+                        composer.startReplaceGroup(-147015651);
+                        boolean modelChanged = composer.changed(viewModel);
+                        Object cached = composer.rememberedValue();
                         if (modelChanged || cached == empty) {
                             cached = new ViewModelAction(viewModel, 2);
-                            composer.e0(cached);
+                            composer.updateRememberedValue(cached);
                         }
 
                         Function0 progressAction = (Function0) cached;
-                        composer.r(false);
+                        composer.end(false);
                         D.N_2.a(progressAction, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, null, composer, 48);
-                        composer.r(false);
+                        composer.end(false);
                     } else if (downloadedFile != null) {
                         // Download finished: offer to install the file.
-                        composer.U(-262386164);
-                        composer.U(-147010840);
-                        Object stateCached = composer.K();
+                        composer.startReplaceGroup(-262386164);
+                        composer.startReplaceGroup(-147010840);
+                        Object stateCached = composer.rememberedValue();
                         if (stateCached == empty) {
                             stateCached = G.d_2.J(Boolean.FALSE, a0_2.m);
-                            composer.e0(stateCached);
+                            composer.updateRememberedValue(stateCached);
                         }
 
                         T0_2 hintVisible = (f0_2) stateCached;
-                        composer.r(false);
-                        composer.U(-147008943);
+                        composer.end(false);
+                        composer.startReplaceGroup(-147008943);
                         if ((Boolean) hintVisible.getValue()) {
-                            w0.D_2 hintStyle = ((D0_2) composer.l(E0_2.a)).l;
+                            w0.D_2 hintStyle = ((D0_2) composer.consume(E0_2.a)).l;
                             B0_2.b("설정에서 «이 출처 허용»을 켜고 돌아와 다시 눌러 주세요.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65534);
                         }
 
-                        composer.r(false);
-                        composer.U(-147002082);
+                        composer.end(false);
+                        composer.startReplaceGroup(-147002082);
                         Context ctx = (Context) this.context;
-                        boolean inputsChanged = composer.i(ctx) | composer.i(downloadedFile);
-                        Object installCached = composer.K();
+                        boolean inputsChanged = composer.changedInstance(ctx) | composer.changedInstance(downloadedFile);
+                        Object installCached = composer.rememberedValue();
                         if (inputsChanged || installCached == empty) {
                             installCached = new InstallTask(ctx, downloadedFile, hintVisible, 1);
-                            composer.e0(installCached);
+                            composer.updateRememberedValue(installCached);
                         }
 
                         Function0 installAction = (Function0) installCached;
-                        composer.r(false);
+                        composer.end(false);
                         D.P_2.a(installAction, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ButtonComposables.INSTALL_NOW_TEXT, composer, 805306416, 508);
-                        composer.r(false);
+                        composer.end(false);
                     } else if ((Boolean) viewModel.deleting.getValue()) {
-                        composer.U(-146987865);
-                        composer.U(-146987243);
-                        boolean modelChanged = composer.g(viewModel);
-                        Object cached = composer.K();
+                        composer.startReplaceGroup(-146987865);
+                        composer.startReplaceGroup(-146987243);
+                        boolean modelChanged = composer.changed(viewModel);
+                        Object cached = composer.rememberedValue();
                         if (modelChanged || cached == empty) {
                             MethodReference reference = new MethodReference(0, viewModel, GalleryViewModel.class, "checkUpdate", "checkUpdate()V", 0, 2);
-                            composer.e0(reference);
+                            composer.updateRememberedValue(reference);
                             cached = reference;
                         }
 
                         FunctionReferenceImpl checkUpdate = (FunctionReferenceImpl) cached;
-                        composer.r(false);
+                        composer.end(false);
                         D.P_2.d((Function0) checkUpdate, null, false, null, null, null, null, null, null, ButtonComposables.RETRY_DOWNLOAD_TEXT, composer, 805306368);
-                        composer.r(false);
+                        composer.end(false);
                     } else {
-                        composer.U(-261580164);
-                        composer.r(false);
+                        composer.startReplaceGroup(-261580164);
+                        composer.end(false);
                     }
 
-                    composer.r(true);
+                    composer.end(true);
                 }
 
                 return Unit.INSTANCE;

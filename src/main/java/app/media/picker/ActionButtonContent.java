@@ -1,6 +1,7 @@
 package app.media.picker;
 
 import D.B0_2;
+import androidx.compose.runtime.ComposerImpl;
 import helpers.CommonKit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -30,146 +31,146 @@ public final class ActionButtonContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                return allowAccessLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+                return allowAccessLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             case 1:
-                return closeLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+                return closeLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             case 2:
-                return markedLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+                return markedLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             case 3:
-                return markLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+                return markLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             case 4:
-                return openSettingsLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+                return openSettingsLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             case 5:
-                return startAnalysisLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+                return startAnalysisLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             case 6:
-                return reanalyzeLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+                return reanalyzeLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             case 7:
-                return installNowLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+                return installNowLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             case 8:
-                return retryDownloadLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+                return retryDownloadLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             case 9:
-                return backLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+                return backLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             case 10:
-                return trashLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+                return trashLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             default:
-                return deleteForeverLabel((s.K_2) obj, (G.r_2) obj2, ((Number) obj3).intValue());
+                return deleteForeverLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
         }
     }
 
-    public final Unit allowAccessLabel(s.K_2 scope, G.r_2 composer, int changed) {
+    public final Unit allowAccessLabel(s.K_2 scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
-        if ((changed & 17) == 16 && composer.A()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             B0_2.b("사진 접근 허용", null, 0L, CommonKit.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
         }
         return Unit.INSTANCE;
     }
 
-    public final Unit markLabel(s.K_2 scope, G.r_2 composer, int changed) {
+    public final Unit markLabel(s.K_2 scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-        if ((changed & 17) == 16 && composer.A()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             B0_2.b("지울 것으로 고르기", null, Z.p_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         }
         return Unit.INSTANCE;
     }
 
-    public final Unit closeLabel(s.K_2 scope, G.r_2 composer, int changed) {
+    public final Unit closeLabel(s.K_2 scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-        if ((changed & 17) == 16 && composer.A()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             B0_2.b("✕ 닫기", null, Z.p_2.c, CommonKit.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
         }
         return Unit.INSTANCE;
     }
 
-    public final Unit markedLabel(s.K_2 scope, G.r_2 composer, int changed) {
+    public final Unit markedLabel(s.K_2 scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
-        if ((changed & 17) == 16 && composer.A()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             B0_2.b("지울 것으로 골랐음 · 눌러서 빼기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }
 
-    public final Unit openSettingsLabel(s.K_2 scope, G.r_2 composer, int changed) {
+    public final Unit openSettingsLabel(s.K_2 scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-        if ((changed & 17) == 16 && composer.A()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             B0_2.b("설정 열기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }
 
-    public final Unit startAnalysisLabel(s.K_2 scope, G.r_2 composer, int changed) {
+    public final Unit startAnalysisLabel(s.K_2 scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
-        if ((changed & 17) == 16 && composer.A()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             B0_2.b("분석 시작", null, 0L, CommonKit.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
         }
         return Unit.INSTANCE;
     }
 
-    public final Unit reanalyzeLabel(s.K_2 scope, G.r_2 composer, int changed) {
+    public final Unit reanalyzeLabel(s.K_2 scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-        if ((changed & 17) == 16 && composer.A()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             B0_2.b("다시 분석", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }
 
-    public final Unit installNowLabel(s.K_2 scope, G.r_2 composer, int changed) {
+    public final Unit installNowLabel(s.K_2 scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
-        if ((changed & 17) == 16 && composer.A()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             B0_2.b("지금 설치", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }
 
-    public final Unit retryDownloadLabel(s.K_2 scope, G.r_2 composer, int changed) {
+    public final Unit retryDownloadLabel(s.K_2 scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-        if ((changed & 17) == 16 && composer.A()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             B0_2.b("내려받기 실패 · 다시 시도", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }
 
-    public final Unit backLabel(s.K_2 scope, G.r_2 composer, int changed) {
+    public final Unit backLabel(s.K_2 scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-        if ((changed & 17) == 16 && composer.A()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             B0_2.b("‹ 뒤로", null, 0L, CommonKit.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
         }
         return Unit.INSTANCE;
     }
 
-    public final Unit trashLabel(s.K_2 scope, G.r_2 composer, int changed) {
+    public final Unit trashLabel(s.K_2 scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
-        if ((changed & 17) == 16 && composer.A()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             B0_2.b("휴지통으로", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }
 
-    public final Unit deleteForeverLabel(s.K_2 scope, G.r_2 composer, int changed) {
+    public final Unit deleteForeverLabel(s.K_2 scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-        if ((changed & 17) == 16 && composer.A()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             B0_2.b("완전 삭제", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }

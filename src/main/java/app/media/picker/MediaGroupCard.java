@@ -4,12 +4,13 @@ import D.B0_2;
 import D.D0_2;
 import D.E0_2;
 
-import G.q0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.dedup.GalleryViewModel;
 import app.dedup.Media;
 import app.dedup.MediaGroup;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Date;
 import java.util.List;
 import kotlin.Unit;
@@ -36,22 +37,22 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         t.c_2 scope = (t.c_2) p0;
         int index = ((Number) p1).intValue();
-        G.r_2 composer = (G.r_2) p2;
+        ComposerImpl composer = (ComposerImpl) p2;
         int i = ((Number) p3).intValue();
         if ((i & 6) == 0) {
-            i |= (composer.g(scope) ? 4 : 2);
+            i |= (composer.changed(scope) ? 4 : 2);
         }
         if ((i & 48) == 0) {
-            i |= (composer.e(index) ? 32 : 16);
+            i |= (composer.changed(index) ? 32 : 16);
         }
-        if ((i & 147) == 146 && composer.A()) {
-            composer.P();
+        if ((i & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
 
             return Unit.INSTANCE;
         }
         MediaGroup group = (MediaGroup) groups.get(index);
 
-        composer.U(-77452677);
+        composer.startReplaceGroup(-77452677);
 
         S.i_2 modifier = S.i_2.b;
         S.l_2 fillMaxWidth =
@@ -67,30 +68,30 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
                         0
                 );
 
-        int compositeKeyHash = composer.P;
-        q0 ct = composer.n();
+        int compositeKeyHash = composer.compoundKeyHash;
+        CompositionLocalMap ct = composer.getCurrentCompositionLocalMap();
         S.l_2 materialize =
                 S.m_2.d(composer, fillMaxWidth);
         o0.j_2.f.getClass();
 
         o0.n_2 applier = o0.i_2.b;
-        if (!(composer.a_3 instanceof G.e_2)) {
+        if (!(composer.applier instanceof G.e_2)) {
             G.d_2.E();
             throw null;
         }
-        composer.Y();
-        if (composer.O_3) {
-            composer.m(applier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(applier);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         G.d_2.Q(composer, o0.i_2.e, measurePolicy);
         G.d_2.Q(composer, o0.i_2.d, ct);
 
         o0.h_2 setCompositeKeyHash =
                 o0.i_2.f;
-        if (composer.O_3 ||
-                !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+        if (composer.inserting ||
+                !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             D.a_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
 
@@ -106,7 +107,7 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
         String summary = temp + " \u00b7 " + group.items.size() + "\uc7a5";
 
         w0.D_2 parentRow =
-                ((D0_2) composer.l(E0_2.a)).m;
+                ((D0_2) composer.consume(E0_2.a)).m;
 
         B0_2.b(
                 summary,
@@ -141,27 +142,27 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
         s.f_2 arrangement =
                 new s.f_2(spacing, true, s.h_2.i);
 
-        composer.U(1105108769);
+        composer.startReplaceGroup(1105108769);
 
-        boolean id = composer.i(group);
+        boolean id = composer.changedInstance(group);
         GalleryViewModel user = actions;
-        id |= composer.g(user);
+        id |= composer.changed(user);
 
         Function2 ifClause = onSelect;
-        id |= composer.g(ifClause);
+        id |= composer.changed(ifClause);
 
         Object buildRow =
-                composer.K();
+                composer.rememberedValue();
 
         if (id || buildRow == G.m_2.a) {
             buildRow = new MediaGroupRowsBuilder(group, user, ifClause);
-            composer.e0(buildRow);
+            composer.updateRememberedValue(buildRow);
         }
 
         Function1 rowContract =
                 (Function1) buildRow;
 
-        composer.r(false);
+        composer.end(false);
 
         s.G_2.d(
                 null,
@@ -180,9 +181,9 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
                 24960
         );
 
-        composer.r(true);
+        composer.end(true);
 
-        composer.r(false);
+        composer.end(false);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import G.a0_2;
 import app.dedup.GalleryViewModel;
 import app.dedup.Media;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,67 +35,67 @@ public final class MediaItemCell extends Lambda<Object> implements Function4<Obj
 
         u.i_2 itemScope = (u.i_2) obj;
         int item = ((Number) comparable).intValue();
-        G.r_2 composer = (G.r_2) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int i = ((Number) obj3).intValue();
         if ((i & 6) == 0) {
-            i |= (composer.g(itemScope) ? 4 : 2);
+            i |= (composer.changed(itemScope) ? 4 : 2);
         }
         if ((i & 48) == 0) {
-            i |= (composer.e(item) ? 32 : 16);
+            i |= (composer.changed(item) ? 32 : 16);
         }
-        if ((i & 147) == 146 && composer.A()) {
-            composer.P();
+        if ((i & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
 
             return Unit.INSTANCE;
         }
         Media media = (Media) items.get(item);
-        composer.U(-119466713);
+        composer.startReplaceGroup(-119466713);
         boolean selected = actions.getSelectedIds().contains(media.mediaId);
 
         Function1 keyRowCow = labelProvider;
         String title = keyRowCow != null ? (String) keyRowCow.invoke(media) : null;
         S.l_2 box = androidx.compose.foundation.layout.a_2.b();
-        composer.U(1104529321);
+        composer.startReplaceGroup(1104529321);
         GalleryViewModel galleryViewModel = actions;
-        boolean isDeleted = composer.g(galleryViewModel) | composer.i(media);
+        boolean isDeleted = composer.changed(galleryViewModel) | composer.changedInstance(media);
 
-        Object favorite = composer.K();
+        Object favorite = composer.rememberedValue();
         a0_2 nVal = G.m_2.a;
 
         if (isDeleted || favorite == nVal) {
             Object info = new SelectItemAction(galleryViewModel, media, 0);
 
-            composer.e0(info);
+            composer.updateRememberedValue(info);
             favorite = info;
         }
 
         Function0 nNumber = (Function0) favorite;
-        composer.r(false);
+        composer.end(false);
 
-        composer.U(1104530285);
+        composer.startReplaceGroup(1104530285);
 
         Function2 aiRow = onItemClick;
-        boolean htNeedsUpdate = composer.g(aiRow);
+        boolean htNeedsUpdate = composer.changed(aiRow);
         List tag = selection;
         boolean token = htNeedsUpdate |
-                composer.i(tag);
+                composer.changedInstance(tag);
 
         boolean requestNavigationWithOptions =
-                ((i & 0x70 ^ 0x30) > 32 && composer.e(item)
+                ((i & 0x70 ^ 0x30) > 32 && composer.changed(item)
                         || (i & 0x30) == 32) | token;
 
-        Object receiver = composer.K();
+        Object receiver = composer.rememberedValue();
 
         if (requestNavigationWithOptions || receiver == nVal) {
             receiver = new ItemClickAction(aiRow, tag, item, 0);
-            composer.e0(receiver);
+            composer.updateRememberedValue(receiver);
         }
         Function0 clickAction = (Function0) receiver;
-        composer.r(false);
+        composer.end(false);
 
         CleanupScreens.PhotoThumbnail(media, selected, null, title, box, nNumber, clickAction, composer, 24968);
 
-        composer.r(false);
+        composer.end(false);
         return Unit.INSTANCE;
     }
 }

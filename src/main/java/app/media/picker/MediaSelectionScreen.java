@@ -6,7 +6,7 @@ import D.E0_2;
 
 import G.a0_2;
 import G.f0_2;
-import G.q0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -14,6 +14,7 @@ import app.dedup.GalleryViewModel;
 import app.dedup.Media;
 import app.dedup.MediaType;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -43,9 +44,9 @@ public final class MediaSelectionScreen implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        G.r_2 composer = (G.r_2) p0;
-        if ((((Number) p1).intValue() & 3) == 2 && composer.A()) {
-            composer.P();
+        ComposerImpl composer = (ComposerImpl) p0;
+        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         S.l_2 padding =
@@ -58,29 +59,29 @@ public final class MediaSelectionScreen implements Function2 {
                 composer,
                 0
             );
-        int compositeKeyHash = composer.P;
-        q0 ct = composer.n();
+        int compositeKeyHash = composer.compoundKeyHash;
+        CompositionLocalMap ct = composer.getCurrentCompositionLocalMap();
         S.l_2 materialize = S.m_2.d(composer, padding);
         o0.j_2.f.getClass();
 
         o0.n_2 applier = o0.i_2.b;
-        boolean hasApplier = composer.a_3 instanceof G.e_2;
+        boolean hasApplier = composer.applier instanceof G.e_2;
         if (!hasApplier) {
             G.d_2.E();
             throw null;
         }
-        composer.Y();
-        if (composer.O_3) {
-            composer.m(applier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(applier);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         G.d_2.Q(composer, o0.i_2.e, measurePolicy);
         G.d_2.Q(composer, o0.i_2.d, ct);
 
         o0.h_2 setCompositeKeyHash = o0.i_2.f;
-        if (composer.O_3 ||
-            !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+        if (composer.inserting ||
+            !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             D.a_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
 
@@ -124,7 +125,7 @@ public final class MediaSelectionScreen implements Function2 {
                 131038
         );
 
-        composer.U(-908518480);
+        composer.startReplaceGroup(-908518480);
 
         if (items.size() >
                 500) {
@@ -145,7 +146,7 @@ public final class MediaSelectionScreen implements Function2 {
                     0,
                     0,
                     null,
-                    ((D0_2) composer.l(E0_2.a)).l,
+                    ((D0_2) composer.consume(E0_2.a)).l,
                     composer,
                     0,
                     0,
@@ -153,7 +154,7 @@ public final class MediaSelectionScreen implements Function2 {
             );
         }
 
-        composer.r(false);
+        composer.end(false);
 
         S.i_2 modifier = S.i_2.b;
         s.M_2.f(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
@@ -169,9 +170,9 @@ public final class MediaSelectionScreen implements Function2 {
                         S.a_2.q,
                         composer,
                         6);
-        int rtId = composer.P;
+        int rtId = composer.compoundKeyHash;
 
-        q0 ctc = composer.n();
+        CompositionLocalMap ctc = composer.getCurrentCompositionLocalMap();
         S.l_2 ul =
                 S.m_2.d(composer, modifier);
         o0.j_2.f.getClass();
@@ -180,17 +181,17 @@ public final class MediaSelectionScreen implements Function2 {
             G.d_2.E();
             throw null;
         }
-        composer.Y();
-        if (composer.O_3) {
-            composer.m(rowApplier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(rowApplier);
         } else {
-            composer.h0();
+            composer.useNode();
         }
 
         G.d_2.Q(composer, o0.i_2.e, columnMeasure);
         G.d_2.Q(composer, o0.i_2.d, ctc);
         o0.h_2 sst = o0.i_2.f;
-        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rtId)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rtId)) {
             D.a_2.l(rtId, composer, rtId, sst);
         }
         G.d_2.Q(composer, o0.i_2.c, ul);
@@ -198,61 +199,61 @@ public final class MediaSelectionScreen implements Function2 {
 
         S.l_2 li =
                 s.K_2.a();
-        composer.U(-1031005967);
+        composer.startReplaceGroup(-1031005967);
 
         GalleryViewModel mode = actions;
         boolean isDeleted =
-                composer.g(mode) |
-                        composer.g(mediaType);
+                composer.changed(mode) |
+                        composer.changed(mediaType);
         Context adActivity = context;
-        boolean isChecked = isDeleted | composer.i(adActivity);
+        boolean isChecked = isDeleted | composer.changedInstance(adActivity);
         c.k_2 informer = onItemClick;
-        isDeleted = isChecked | composer.i(informer);
+        isDeleted = isChecked | composer.changedInstance(informer);
 
-        Object favorite = composer.K();
+        Object favorite = composer.rememberedValue();
         a0_2 nVal = G.m_2.a;
         f0_2 notice = pickerState;
         f0_2 selectionIterator = selectionState;
         if (isDeleted || favorite == nVal) {
             Object action = new ToggleAction(mode, mediaType, adActivity, informer, notice, selectionIterator, 0);
 
-            composer.e0(action);
+            composer.updateRememberedValue(action);
             favorite = action;
         }
 
         Function0 updateRowState =
                 (Function0) favorite;
 
-        composer.r(false);
+        composer.end(false);
         D.P_2.a(updateRowState,
                 li, hasItems, null, null, null, null, null, null, ButtonComposables.TRASH_TEXT, composer, 805306368, 504);
 
-        composer.U(-1030999790);
+        composer.startReplaceGroup(-1030999790);
         isDeleted =
-                composer.g(mode) |
-                        composer.g(mediaType);
-        isDeleted |= composer.i(adActivity);
+                composer.changed(mode) |
+                        composer.changed(mediaType);
+        isDeleted |= composer.changedInstance(adActivity);
 
-        isDeleted |= composer.i(informer);
-        Object title = composer.K();
+        isDeleted |= composer.changedInstance(informer);
+        Object title = composer.rememberedValue();
         if (isDeleted || title == nVal) {
             Object format =
                     new ToggleAction(mode, mediaType, adActivity, informer, notice, selectionIterator, 1);
 
-            composer.e0(format);
+            composer.updateRememberedValue(format);
 
             title = format;
         }
 
         Function0 prodNicknames = (Function0) title;
 
-        composer.r(false);
+        composer.end(false);
 
         D.P_2.c(prodNicknames,
                 null, !items.isEmpty(), null, null, null, null, null, null, ButtonComposables.DELETE_FOREVER_TEXT, composer, 805306368, 506);
 
-        composer.r(true);
-        composer.r(true);
+        composer.end(true);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 }

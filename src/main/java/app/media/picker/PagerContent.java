@@ -2,6 +2,7 @@ package app.media.picker;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
@@ -34,15 +35,15 @@ public final class PagerContent extends Lambda<Object> implements Function4<Obje
     @Override
     public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         int page = ((Number) comparable).intValue();
-        G.r_2 composer = (G.r_2) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         Media media = (Media) this.items.get(page);
         if (media.isVideo) {
-            composer.U(-1150463170);
+            composer.startReplaceGroup(-1150463170);
             CleanupScreens.ImagePreview(media.uri, SizeKit.FILL_SIZE, composer, 48);
-            composer.r(false);
+            composer.end(false);
         } else {
             // The whole photo, fitted to the page.
-            composer.U(-1150289407);
+            composer.startReplaceGroup(-1150289407);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             RequestBuilder request = new RequestBuilder(context);
             request.data = media.uri;
@@ -50,7 +51,7 @@ public final class PagerContent extends Lambda<Object> implements Function4<Obje
             request.resolvedSizeResolver = null;
             request.resolvedScale = null;
             AsyncImageKit.asyncImage(request.build(), media.name, SizeKit.FILL_SIZE, ScaleModes.FIT, composer, 1573248);
-            composer.r(false);
+            composer.end(false);
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import ui.UiModifier;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.dedup.GalleryViewModel;
 import app.dedup.MediaType;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class PairRestart implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G.r_2 composer = (G.r_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         int updatedChanged = G.d_2.T(this.changed | 1);
         switch (this.kind) {

@@ -2,7 +2,8 @@ package app.media.picker;
 
 import D.B0_2;
 
-import G.q0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -18,12 +19,12 @@ public final class PartialAccessCard implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         s.u_2 cardScope = (s.u_2) p0;
-        G.r_2 composer = (G.r_2) p1;
+        ComposerImpl composer = (ComposerImpl) p1;
         int i = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
 
-        if ((i & 17) == 16 && composer.A()) {
-            composer.P();
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
 
             return Unit.INSTANCE;
         }
@@ -34,21 +35,21 @@ public final class PartialAccessCard implements Function3 {
                 s.r_2.a(s.i_2.b,
                         S.a_2.s, composer, 0);
 
-        int compositeKeyHash = composer.P;
-        q0 ct = composer.n();
+        int compositeKeyHash = composer.compoundKeyHash;
+        CompositionLocalMap ct = composer.getCurrentCompositionLocalMap();
         S.l_2 materialize =
                 S.m_2.d(composer, padding);
         o0.j_2.f.getClass();
         o0.n_2 applier = o0.i_2.b;
-        if (!(composer.a_3 instanceof G.e_2)) {
+        if (!(composer.applier instanceof G.e_2)) {
             G.d_2.E();
             throw null;
         }
-        composer.Y();
-        if (composer.O_3) {
-            composer.m(applier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(applier);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         G.d_2.Q(composer,
                 o0.i_2.e, measurePolicy);
@@ -56,8 +57,8 @@ public final class PartialAccessCard implements Function3 {
                 o0.i_2.d, ct);
         o0.h_2 block =
                 o0.i_2.f;
-        if (composer.O_3 ||
-                !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+        if (composer.inserting ||
+                !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             D.a_2.l(compositeKeyHash, composer, compositeKeyHash, block);
         }
         G.d_2.Q(composer,
@@ -70,7 +71,7 @@ public final class PartialAccessCard implements Function3 {
         O.b_2 itemsProvider =
                 ButtonComposables.OPEN_SETTINGS_TEXT;
         D.P_2.d(content, null, false, null, null, null, null, null, null, itemsProvider, composer, 805306368);
-        composer.r(true);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import G.a0_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 import activityresult.ResultLauncher;
@@ -31,53 +32,53 @@ public final class PhotoScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        G.r_2 composer = (G.r_2) p0;
-        if ((((Number) p1).intValue() & 3) == 2 && composer.A()) {
-            composer.P();
+        ComposerImpl composer = (ComposerImpl) p0;
+        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         MediaAccessLevel access = (MediaAccessLevel) this.accessState.getValue();
         a0_2 empty = G.m_2.a;
         if (access == MediaAccessLevel.NONE) {
-            composer.U(-1467131230);
-            composer.U(1470651911);
-            boolean launcherChanged = composer.i(this.launcher);
-            Object cached = composer.K();
+            composer.startReplaceGroup(-1467131230);
+            composer.startReplaceGroup(1470651911);
+            boolean launcherChanged = composer.changedInstance(this.launcher);
+            Object cached = composer.rememberedValue();
             if (launcherChanged || cached == empty) {
                 cached = new PageCount(1, this.launcher);
-                composer.e0(cached);
+                composer.updateRememberedValue(cached);
             }
-            composer.r(false);
+            composer.end(false);
             CleanupScreens.PermissionPage((Function0) cached, composer, 0);
-            composer.r(false);
+            composer.end(false);
         } else {
             MediaType openType = (MediaType) this.viewModel.pendingDelete.getValue();
             if (openType != null) {
-                composer.U(-1466958443);
+                composer.startReplaceGroup(-1466958443);
                 // The system back closes the category, as its back button does.
-                composer.U(1470657113);
-                boolean viewModelChanged = composer.g(this.viewModel);
-                Object cached = composer.K();
+                composer.startReplaceGroup(1470657113);
+                boolean viewModelChanged = composer.changed(this.viewModel);
+                Object cached = composer.rememberedValue();
                 if (viewModelChanged || cached == empty) {
                     cached = new ViewModelAction(this.viewModel, 1);
-                    composer.e0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                composer.r(false);
+                composer.end(false);
                 StateKit.backHandler(false, (Function0) cached, composer, 0);
                 CleanupScreens.ResultContent(this.viewModel, openType, composer, 0);
-                composer.r(false);
+                composer.end(false);
             } else {
-                composer.U(-1466830720);
-                composer.U(1470662350);
-                boolean contextChanged = composer.i(this.context);
-                Object cached = composer.K();
+                composer.startReplaceGroup(-1466830720);
+                composer.startReplaceGroup(1470662350);
+                boolean contextChanged = composer.changedInstance(this.context);
+                Object cached = composer.rememberedValue();
                 if (contextChanged || cached == empty) {
                     cached = new PageCount(2, this.context);
-                    composer.e0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                composer.r(false);
+                composer.end(false);
                 CleanupScreens.ScanPanel(this.viewModel, access == MediaAccessLevel.PARTIAL, (Function0) cached, composer, 0);
-                composer.r(false);
+                composer.end(false);
             }
         }
         return Unit.INSTANCE;

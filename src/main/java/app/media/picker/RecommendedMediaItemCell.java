@@ -6,6 +6,7 @@ import app.dedup.GalleryViewModel;
 import app.dedup.Media;
 import app.dedup.MediaGroup;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,21 +32,21 @@ public final class RecommendedMediaItemCell extends Lambda<Object> implements Fu
     public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         t.c_2 itemScope = (t.c_2) obj;
         int t = ((Number) comparable).intValue();
-        G.r_2 composer = (G.r_2) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int i = ((Number) obj3).intValue();
         if ((i & 6) == 0) {
-            i |= (composer.g(itemScope) ? 4 : 2);
+            i |= (composer.changed(itemScope) ? 4 : 2);
         }
         if ((i & 48) == 0) {
-            i |= (composer.e(t) ? 32 : 16);
+            i |= (composer.changed(t) ? 32 : 16);
         }
-        if ((i & 147) == 146 && composer.A()) {
-            composer.P();
+        if ((i & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
 
             return Unit.INSTANCE;
         }
         Media media = (Media) items.get(t);
-        composer.U(1232410419);
+        composer.startReplaceGroup(1232410419);
         boolean isSelect = actions.getSelectedIds().contains(media.mediaId);
         MediaGroup user = group;
         long id = user.keep.mediaId;
@@ -53,47 +54,47 @@ public final class RecommendedMediaItemCell extends Lambda<Object> implements Fu
 
         String formatSize = CleanupScreens.formatSize(media.size);
         S.l_2 box = androidx.compose.foundation.layout.c_2.d(S.i_2.b, 120);
-        composer.U(1425235062);
+        composer.startReplaceGroup(1425235062);
 
         GalleryViewModel notNullActions = actions;
-        boolean titleEntity = composer.g(notNullActions) | composer.i(media);
+        boolean titleEntity = composer.changed(notNullActions) | composer.changedInstance(media);
 
-        Object contactData = composer.K();
+        Object contactData = composer.rememberedValue();
         a0_2 nVal = G.m_2.a;
         if (titleEntity || contactData == nVal) {
             Object id1 = new SelectItemAction(notNullActions, media, 1);
 
-            composer.e0(id1);
+            composer.updateRememberedValue(id1);
             contactData = id1;
         }
 
         Function0 number = (Function0) contactData;
-        composer.r(false);
+        composer.end(false);
 
-        composer.U(1425236028);
+        composer.startReplaceGroup(1425236028);
 
         Function2 functions = onSelect;
-        boolean isPrimary = composer.g(functions) |
-                composer.i(user);
+        boolean isPrimary = composer.changed(functions) |
+                composer.changedInstance(user);
 
         boolean recipe =
-                ((i & 0x70 ^ 0x30) > 32 && composer.e(t)
+                ((i & 0x70 ^ 0x30) > 32 && composer.changed(t)
                         || (i & 0x30) == 32) | isPrimary;
 
-        Object tmp = composer.K();
+        Object tmp = composer.rememberedValue();
         if (recipe || tmp == nVal) {
             tmp = new ItemClickAction(functions, user, t, 1);
-            composer.e0(tmp);
+            composer.updateRememberedValue(tmp);
         }
 
         Function0 clickAction =
                 (Function0) tmp;
 
-        composer.r(false);
+        composer.end(false);
 
         CleanupScreens.PhotoThumbnail(media, isSelect, subTitle, formatSize, box, number, clickAction, composer, 24584);
 
-        composer.r(false);
+        composer.end(false);
 
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.dedup.GalleryViewModel;
 
 public final class RestartLambda implements Function2 {
@@ -19,7 +20,7 @@ public final class RestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G.r_2 composer = (G.r_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         int updatedChanged = G.d_2.T(this.changed | 1);
         switch (this.kind) {

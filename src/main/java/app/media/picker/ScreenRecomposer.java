@@ -1,5 +1,6 @@
 package app.media.picker;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.dedup.GalleryViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class ScreenRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G.r_2 composer = (G.r_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         int updatedChanged = G.d_2.T(this.changed | 1);
         CleanupScreens.ScanPanel(this.viewModel, this.enabled, this.onAction, composer, updatedChanged);

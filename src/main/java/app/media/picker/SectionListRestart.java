@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.dedup.GalleryViewModel;
 
 public final class SectionListRestart implements Function2 {
@@ -22,7 +23,7 @@ public final class SectionListRestart implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G.r_2 composer = (G.r_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         int updatedChanged = G.d_2.T(this.changed | 1);
         CleanupScreens.SectionList(this.groups, this.viewModel, this.onOpen, composer, updatedChanged);

@@ -1,5 +1,6 @@
 package app.media.picker;
 
+import androidx.compose.runtime.ComposerImpl;
 import helpers.CommonKit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -15,11 +16,11 @@ public final class SelectedSizeContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         s.u_2 scope = (s.u_2) receiver;
-        G.r_2 composer = (G.r_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Card");
-        if ((changed & 17) == 16 && composer.A()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String text = "지울 것으로 고른 것: " + CleanupScreens.formatSize(this.bytes);
             D.B0_2.b(text, androidx.compose.foundation.layout.a_2.f(S.i_2.b, 16), 0L, CommonKit.sp(17), null, A0.n_2.l, null, 0L, null, null, 0L, 0,

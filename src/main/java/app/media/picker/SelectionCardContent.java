@@ -5,8 +5,9 @@ import D.D0_2;
 import D.E0_2;
 
 import G.U0_2;
-import G.q0;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.dedup.MediaType;
 import helpers.CommonKit;
 import kotlin.Unit;
@@ -29,31 +30,31 @@ public final class SelectionCardContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         s.u_2 scope = (s.u_2) receiver;
-        G.r_2 composer = (G.r_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Card");
-        if ((changed & 17) == 16 && composer.A()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             S.i_2 baseModifier = S.i_2.b;
             S.l_2 paddedModifier = androidx.compose.foundation.layout.a_2.f(baseModifier, 16);
             S.c_2 centerAlignment = S.a_2.r;
             s.J_2 rowPolicy = s.I_2.a(s.i_2.a, centerAlignment, composer, 48);
-            int rowHash = composer.P;
-            q0 rowLocals = composer.n();
+            int rowHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             S.l_2 rowModifier = S.m_2.d(composer, paddedModifier);
             o0.j_2.f.getClass();
             o0.n_2 nodeFactory = o0.i_2.b;
-            boolean hasApplier = composer.a_3 instanceof G.e_2;
+            boolean hasApplier = composer.applier instanceof G.e_2;
             if (!hasApplier) {
                 G.d_2.E();
                 throw null;
             }
-            composer.Y();
-            if (composer.O_3) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
 
             o0.h_2 setPolicy = o0.i_2.e;
@@ -61,7 +62,7 @@ public final class SelectionCardContent implements Function3 {
             o0.h_2 setLocals = o0.i_2.d;
             G.d_2.Q(composer, setLocals, rowLocals);
             o0.h_2 setHash = o0.i_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 D.a_2.l(rowHash, composer, rowHash, setHash);
             }
 
@@ -72,23 +73,23 @@ public final class SelectionCardContent implements Function3 {
             S.l_2 columnModifier = s.K_2.a();
             s.b_2 topArrangement = s.i_2.b;
             s.t_2 columnPolicy = s.r_2.a(topArrangement, S.a_2.s, composer, 0);
-            int columnHash = composer.P;
-            q0 columnLocals = composer.n();
+            int columnHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             S.l_2 columnMaterialized = S.m_2.d(composer, columnModifier);
             if (!hasApplier) {
                 G.d_2.E();
                 throw null;
             }
-            composer.Y();
-            if (composer.O_3) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
 
             G.d_2.Q(composer, setPolicy, columnPolicy);
             G.d_2.Q(composer, setLocals, columnLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 D.a_2.l(columnHash, composer, columnHash, setHash);
             }
 
@@ -98,32 +99,32 @@ public final class SelectionCardContent implements Function3 {
             A0.n_2 bold = A0.n_2.l;
             B0_2.b(title, null, 0L, CommonKit.sp(17), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             U0_2 typographyLocal = E0_2.a;
-            w0.D_2 smallStyle = ((D0_2) composer.l(typographyLocal)).l;
+            w0.D_2 smallStyle = ((D0_2) composer.consume(typographyLocal)).l;
             U0_2 colorSchemeLocal = D.t_2.a;
-            long secondaryColor = ((D.r_2) composer.l(colorSchemeLocal)).s;
+            long secondaryColor = ((D.r_2) composer.consume(colorSchemeLocal)).s;
             B0_2.b(type.description, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
-            composer.r(true);
+            composer.end(true);
             s.M_2.f(composer, androidx.compose.foundation.layout.c_2.f(12));
 
             // Right column: item count, total size and selection count.
             s.t_2 endPolicy = s.r_2.a(topArrangement, S.a_2.u, composer, 48);
-            int endHash = composer.P;
-            q0 endLocals = composer.n();
+            int endHash = composer.compoundKeyHash;
+            CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
             S.l_2 endModifier = S.m_2.d(composer, baseModifier);
             if (!hasApplier) {
                 G.d_2.E();
                 throw null;
             }
-            composer.Y();
-            if (composer.O_3) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
 
             G.d_2.Q(composer, setPolicy, endPolicy);
             G.d_2.Q(composer, setLocals, endLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), endHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), endHash)) {
                 D.a_2.l(endHash, composer, endHash, setHash);
             }
 
@@ -149,25 +150,25 @@ public final class SelectionCardContent implements Function3 {
             }
 
             B0_2.b(countText, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-            composer.U(-1544795508);
+            composer.startReplaceGroup(-1544795508);
             if (itemCount > 0) {
                 String sizeText = CleanupScreens.formatSize(this.totalSize);
-                w0.D_2 sizeStyle = ((D0_2) composer.l(typographyLocal)).l;
+                w0.D_2 sizeStyle = ((D0_2) composer.consume(typographyLocal)).l;
                 B0_2.b(sizeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composer, 0, 0, 65534);
             }
 
-            composer.r(false);
-            composer.U(-1544792400);
+            composer.end(false);
+            composer.startReplaceGroup(-1544792400);
             int selected = this.selectedCount;
             if (selected > 0) {
                 String selectedText = selected + "장 선택";
-                w0.D_2 selectedStyle = ((D0_2) composer.l(typographyLocal)).l;
-                B0_2.b(selectedText, null, ((D.r_2) composer.l(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, selectedStyle, composer, 0, 0, 65530);
+                w0.D_2 selectedStyle = ((D0_2) composer.consume(typographyLocal)).l;
+                B0_2.b(selectedText, null, ((D.r_2) composer.consume(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, selectedStyle, composer, 0, 0, 65530);
             }
 
-            composer.r(false);
-            composer.r(true);
-            composer.r(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
         }
 
         return Unit.INSTANCE;

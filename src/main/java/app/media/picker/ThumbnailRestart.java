@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import ui.UiModifier;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.dedup.Media;
 
 public final class ThumbnailRestart implements Function2 {
@@ -32,7 +33,7 @@ public final class ThumbnailRestart implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G.r_2 composer = (G.r_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         int updatedChanged = G.d_2.T(this.changed | 1);
         CleanupScreens.PhotoThumbnail(this.media, this.selected, this.meta1, this.meta2, this.modifier, this.onClick, this.onLongClick, composer,
