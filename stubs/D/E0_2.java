@@ -1,6 +1,8 @@
 // Stand-in for material3's LocalTypography (minified name).
 package D;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public final class E0_2 {
-    public static final G.U0_2 a = material.TypographyKit.LOCAL_TYPOGRAPHY;
+    public static final StaticProvidableCompositionLocal a = material.TypographyKit.LOCAL_TYPOGRAPHY;
 }

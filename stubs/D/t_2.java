@@ -1,6 +1,8 @@
 // Stand-in for material3's LocalColorScheme (minified name).
 package D;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public final class t_2 {
-    public static final G.U0_2 a = material.ColorSchemeKit.LOCAL_COLOR_SCHEME;
+    public static final StaticProvidableCompositionLocal a = material.ColorSchemeKit.LOCAL_COLOR_SCHEME;
 }

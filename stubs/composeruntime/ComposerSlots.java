@@ -2,5 +2,5 @@
 package composeruntime;
 
 public final class ComposerSlots {
-    public static final RuntimeConstant EMPTY = G.a0_2.EMPTY;
+    public static final RuntimeConstant EMPTY = RuntimeConstant.EMPTY;
 }

@@ -1,8 +1,10 @@
-// Stand-in for Compose runtime's top-level functions (readable name; G.d_2 is the minified one): node updaters,
+// Stand-in for Compose runtime's top-level functions (readable name; Effects is the minified one): node updaters,
 // mutableStateOf, DisposableEffect and LaunchedEffect.
 package composeruntime;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import java.util.Objects;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +31,7 @@ public class Effects {
         @Override
         public void run() {
             if (block instanceof Function1) {
-                started = ((Function1) block).invoke(new G.M_2());
+                started = ((Function1) block).invoke(new DisposableEffectScope());
             } else {
                 started = BuildersKt.launch(composer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
             }
@@ -37,12 +39,17 @@ public class Effects {
 
         @Override
         public void forgotten() {
-            if (started instanceof G.L_2) {
-                ((G.L_2) started).a();
+            if (started instanceof DisposableEffectResult) {
+                ((DisposableEffectResult) started).dispose();
             } else if (started instanceof Job) {
                 ((Job) started).cancel(null);
             }
         }
+    }
+
+    /** updateChangedFlags */
+    public static int updateChangedFlags(int flags) {
+        return flags;
     }
 
     public static void invalidApplier() {

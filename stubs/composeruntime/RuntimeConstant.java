@@ -1,5 +1,7 @@
-// Stand-in for Compose's merged constant class (readable name); EMPTY and EQUALITY_POLICY are inherited from G.a0_2.
+// Stand-in for Compose's merged constant class: Composer.Empty and the structural equality policy.
 package composeruntime;
 
-public final class RuntimeConstant extends G.a0_2 {
+public final class RuntimeConstant {
+    public static final RuntimeConstant EMPTY = new RuntimeConstant();
+    public static final RuntimeConstant EQUALITY_POLICY = new RuntimeConstant();
 }

@@ -1,9 +1,10 @@
 // Stand-in for Compose's snapshot state (mutableStateOf): the one state class under all its names.
 package runtime;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Objects;
 
-public class MutableValue implements G.f0_2 {
+public class MutableValue implements MutableState {
     private volatile Object value;
 
     public MutableValue(Object value) {

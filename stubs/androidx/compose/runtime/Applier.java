@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's Applier: the composer's node applier (the composition itself).
 package androidx.compose.runtime;
 
-public interface Applier extends G.e_2 {
+public interface Applier {
 }

@@ -4,11 +4,9 @@ import D.B0_2;
 import D.D0_2;
 import D.E0_2;
 
-import G.T0_2;
-import G.a0_2;
-import G.f0_2;
-import G.m0_2;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import composeruntime.RuntimeConstant;
 
 import android.content.Context;
 
@@ -18,10 +16,15 @@ import java.util.HashSet;
 import java.util.List;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.State;
 import app.dedup.GalleryViewModel;
 import app.dedup.Media;
 import app.dedup.MediaType;
 import app.dedup.ReleaseInfo;
+import composeruntime.ComposerSlots;
+import composeruntime.Effects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -97,8 +100,8 @@ public final class ActionBarContent implements Function3 {
                     S.l_2 columnModifier = S.m_2.d(composer, paddedModifier);
                     o0.j_2.f.getClass();
                     o0.n_2 nodeFactory = o0.i_2.b;
-                    if (!(composer.applier instanceof G.e_2)) {
-                        G.d_2.E();
+                    if (!(composer.applier instanceof Applier)) {
+                        Effects.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -108,14 +111,14 @@ public final class ActionBarContent implements Function3 {
                         composer.useNode();
                     }
 
-                    G.d_2.Q(composer, o0.i_2.e, columnPolicy);
-                    G.d_2.Q(composer, o0.i_2.d, columnLocals);
+                    Effects.updaterSet(composer, o0.i_2.e, columnPolicy);
+                    Effects.updaterSet(composer, o0.i_2.d, columnLocals);
                     o0.h_2 setHash = o0.i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         D.a_2.l(columnHash, composer, columnHash, setHash);
                     }
 
-                    G.d_2.Q(composer, o0.i_2.c, columnModifier);
+                    Effects.updaterSet(composer, o0.i_2.c, columnModifier);
                     ReleaseInfo release = (ReleaseInfo) this.items;
                     B0_2.b("새 버전 " + release.name, null, 0L, 0L, null, A0.n_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     composer.startReplaceGroup(-147027495);
@@ -129,9 +132,9 @@ public final class ActionBarContent implements Function3 {
                     s.M_2.f(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, 8));
                     GalleryViewModel viewModel = this.settings;
                     File downloadedFile = (File) viewModel.pendingRequest.getValue();
-                    m0_2 progressState = viewModel.focusedIndex;
+                    State progressState = viewModel.focusedIndex;
                     int progress = ((Number) progressState.getValue()).intValue();
-                    a0_2 empty = G.m_2.a;
+                    RuntimeConstant empty = ComposerSlots.EMPTY;
                     if (progress >= 0) {
                         // Download in progress.
                         composer.startReplaceGroup(-262663211);
@@ -154,11 +157,11 @@ public final class ActionBarContent implements Function3 {
                         composer.startReplaceGroup(-147010840);
                         Object stateCached = composer.rememberedValue();
                         if (stateCached == empty) {
-                            stateCached = G.d_2.J(Boolean.FALSE, a0_2.m);
+                            stateCached = Effects.mutableStateOf(Boolean.FALSE, RuntimeConstant.EQUALITY_POLICY);
                             composer.updateRememberedValue(stateCached);
                         }
 
-                        T0_2 hintVisible = (f0_2) stateCached;
+                        State hintVisible = (MutableState) stateCached;
                         composer.end(false);
                         composer.startReplaceGroup(-147008943);
                         if ((Boolean) hintVisible.getValue()) {

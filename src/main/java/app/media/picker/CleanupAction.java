@@ -1,9 +1,10 @@
 package app.media.picker;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class CleanupAction implements G.L_2 {
+public final class CleanupAction implements DisposableEffectResult {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -15,7 +16,7 @@ public final class CleanupAction implements G.L_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         Object arg = this.argument;
         Object target = this.target;
         switch (this.kind) {

@@ -297,7 +297,7 @@ public abstract class CleanupScreens {
             boolean contextChanged = composer.changedInstance(context);
             Object callbackSlot = composer.rememberedValue();
             if (contextChanged || callbackSlot == empty) {
-                callbackSlot = new StorageStateUpdater(context, (G.f0_2) accessState);
+                callbackSlot = new StorageStateUpdater(context, (MutableState) accessState);
                 composer.updateRememberedValue(callbackSlot);
             }
             Function1 onPermissionResult = (Function1) callbackSlot;
@@ -418,7 +418,7 @@ public abstract class CleanupScreens {
             boolean effectChanged = viewModelBits == 4 | typeBits == 32 | composer.changedInstance(context) | composer.changedInstance(deleteLauncher);
             Object effectSlot = composer.rememberedValue();
             if (effectChanged || effectSlot == empty) {
-                RefreshSuspendLambda deleteEffect = new RefreshSuspendLambda((G.f0_2) refreshToggle, (G.f0_2) useTrash, viewModel, mediaType, context, (c.k_2) deleteLauncher, (G.f0_2) pendingIds, null);
+                RefreshSuspendLambda deleteEffect = new RefreshSuspendLambda((MutableState) refreshToggle, (MutableState) useTrash, viewModel, mediaType, context, (c.k_2) deleteLauncher, (MutableState) pendingIds, null);
                 composer.updateRememberedValue(deleteEffect);
                 effectSlot = deleteEffect;
             }
@@ -705,7 +705,7 @@ public abstract class CleanupScreens {
             composer.end(true);
             SurfaceKit.surface(null, null, 0L, 0L, 3, 0.0F, null,
                     LambdaKit.rememberLambda(-406150998,
-                            new MediaSelectionScreen(selectedItems, mediaType, viewModel, context, (c.k_2) deleteLauncher, (G.f0_2) useTrash, (G.f0_2) pendingIds), composer),
+                            new MediaSelectionScreen(selectedItems, mediaType, viewModel, context, (c.k_2) deleteLauncher, (MutableState) useTrash, (MutableState) pendingIds), composer),
                     composer, 12607488, 111);
             composer.end(true);
             Pair viewer = (Pair) viewerState.getValue();

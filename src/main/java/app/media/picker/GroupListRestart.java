@@ -8,6 +8,7 @@ import java.util.List;
 
 import androidx.compose.runtime.ComposerImpl;
 import app.dedup.GalleryViewModel;
+import composeruntime.Effects;
 
 public final class GroupListRestart implements Function2 {
     public final List items;
@@ -28,7 +29,7 @@ public final class GroupListRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
-        int updatedChanged = G.d_2.T(this.changed | 1);
+        int updatedChanged = Effects.updateChangedFlags(this.changed | 1);
         CleanupScreens.GroupList(this.items, this.viewModel, this.labelOf, this.onOpen, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.media.picker;
 
-import G.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -134,7 +134,7 @@ public final class InstallTask implements Function0 {
                         }
                         CloseableKt.closeFinally(session, null);
                     } else {
-                        ((f0_2) this.third).setValue(Boolean.TRUE);
+                        ((MutableState) this.third).setValue(Boolean.TRUE);
                         context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())));
                     }
                 } catch (Throwable th) {

@@ -2,6 +2,7 @@ package app.media.picker;
 
 import androidx.compose.runtime.ComposerImpl;
 import app.dedup.MediaType;
+import composeruntime.Effects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class ItemRecomposer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
-        int updatedChanged = G.d_2.T(this.changed | 1);
+        int updatedChanged = Effects.updateChangedFlags(this.changed | 1);
         CleanupScreens.GroupCard(this.mediaType, this.count, this.totalBytes, this.selectedCount, this.onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.media.picker;
 
-import G.f0_2;
-
 import android.content.Context;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
@@ -33,8 +33,8 @@ public final class ListScreenBlock implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                Intrinsics.checkNotNullParameter((G.M_2) obj, "$this$DisposableEffect");
-                StateRefreshObserver observer = new StateRefreshObserver((Context) this.second, 0, (f0_2) this.third);
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                StateRefreshObserver observer = new StateRefreshObserver((Context) this.second, 0, (MutableState) this.third);
                 LifecycleOwner owner = (LifecycleOwner) this.first;
                 owner.getLifecycle().addObserver(observer);
                 return new CleanupAction(owner, 0, observer);

@@ -4,6 +4,7 @@ import D.B0_2;
 import D.D0_2;
 import D.E0_2;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.dedup.GalleryViewModel;
@@ -11,6 +12,8 @@ import app.dedup.Media;
 import app.dedup.MediaGroup;
 
 import androidx.compose.runtime.ComposerImpl;
+import composeruntime.ComposerSlots;
+import composeruntime.Effects;
 import java.util.Date;
 import java.util.List;
 import kotlin.Unit;
@@ -75,8 +78,8 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
         o0.j_2.f.getClass();
 
         o0.n_2 applier = o0.i_2.b;
-        if (!(composer.applier instanceof G.e_2)) {
-            G.d_2.E();
+        if (!(composer.applier instanceof Applier)) {
+            Effects.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -85,8 +88,8 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
         } else {
             composer.useNode();
         }
-        G.d_2.Q(composer, o0.i_2.e, measurePolicy);
-        G.d_2.Q(composer, o0.i_2.d, ct);
+        Effects.updaterSet(composer, o0.i_2.e, measurePolicy);
+        Effects.updaterSet(composer, o0.i_2.d, ct);
 
         o0.h_2 setCompositeKeyHash =
                 o0.i_2.f;
@@ -95,7 +98,7 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
             D.a_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
 
-        G.d_2.Q(composer, o0.i_2.c, materialize);
+        Effects.updaterSet(composer, o0.i_2.c, materialize);
 
         long date = ((Media) CollectionsKt.first(group.items)).dateTaken;
 
@@ -154,7 +157,7 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
         Object buildRow =
                 composer.rememberedValue();
 
-        if (id || buildRow == G.m_2.a) {
+        if (id || buildRow == ComposerSlots.EMPTY) {
             buildRow = new MediaGroupRowsBuilder(group, user, ifClause);
             composer.updateRememberedValue(buildRow);
         }

@@ -1,11 +1,12 @@
 package app.media.picker;
 
-import G.a0_2;
+import composeruntime.RuntimeConstant;
 
 import app.dedup.GalleryViewModel;
 import app.dedup.Media;
 
 import androidx.compose.runtime.ComposerImpl;
+import composeruntime.ComposerSlots;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +61,7 @@ public final class MediaItemCell extends Lambda<Object> implements Function4<Obj
         boolean isDeleted = composer.changed(galleryViewModel) | composer.changedInstance(media);
 
         Object favorite = composer.rememberedValue();
-        a0_2 nVal = G.m_2.a;
+        RuntimeConstant nVal = ComposerSlots.EMPTY;
 
         if (isDeleted || favorite == nVal) {
             Object info = new SelectItemAction(galleryViewModel, media, 0);

@@ -4,9 +4,9 @@ import D.B0_2;
 import D.D0_2;
 import D.E0_2;
 
-import G.a0_2;
-import G.f0_2;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import composeruntime.RuntimeConstant;
 
 import android.content.Context;
 
@@ -15,6 +15,9 @@ import app.dedup.Media;
 import app.dedup.MediaType;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import composeruntime.ComposerSlots;
+import composeruntime.Effects;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -29,10 +32,10 @@ public final class MediaSelectionScreen implements Function2 {
     public final GalleryViewModel actions;
     public final Context context;
     public final c.k_2 onItemClick;
-    public final f0_2 pickerState;
-    public final f0_2 selectionState;
+    public final MutableState pickerState;
+    public final MutableState selectionState;
 
-    public MediaSelectionScreen(ArrayList items, MediaType mediaType, GalleryViewModel actions, Context context, c.k_2 onItemClick, f0_2 pickerState, f0_2 selectionState) {
+    public MediaSelectionScreen(ArrayList items, MediaType mediaType, GalleryViewModel actions, Context context, c.k_2 onItemClick, MutableState pickerState, MutableState selectionState) {
         this.items = items;
         this.mediaType = mediaType;
         this.actions = actions;
@@ -65,9 +68,9 @@ public final class MediaSelectionScreen implements Function2 {
         o0.j_2.f.getClass();
 
         o0.n_2 applier = o0.i_2.b;
-        boolean hasApplier = composer.applier instanceof G.e_2;
+        boolean hasApplier = composer.applier instanceof Applier;
         if (!hasApplier) {
-            G.d_2.E();
+            Effects.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -76,8 +79,8 @@ public final class MediaSelectionScreen implements Function2 {
         } else {
             composer.useNode();
         }
-        G.d_2.Q(composer, o0.i_2.e, measurePolicy);
-        G.d_2.Q(composer, o0.i_2.d, ct);
+        Effects.updaterSet(composer, o0.i_2.e, measurePolicy);
+        Effects.updaterSet(composer, o0.i_2.d, ct);
 
         o0.h_2 setCompositeKeyHash = o0.i_2.f;
         if (composer.inserting ||
@@ -85,7 +88,7 @@ public final class MediaSelectionScreen implements Function2 {
             D.a_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
 
-        G.d_2.Q(composer, o0.i_2.c, materialize);
+        Effects.updaterSet(composer, o0.i_2.c, materialize);
 
         String head;
         if (items.isEmpty()) {
@@ -178,7 +181,7 @@ public final class MediaSelectionScreen implements Function2 {
         o0.j_2.f.getClass();
         o0.n_2 rowApplier = o0.i_2.b;
         if (!hasApplier) {
-            G.d_2.E();
+            Effects.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -188,13 +191,13 @@ public final class MediaSelectionScreen implements Function2 {
             composer.useNode();
         }
 
-        G.d_2.Q(composer, o0.i_2.e, columnMeasure);
-        G.d_2.Q(composer, o0.i_2.d, ctc);
+        Effects.updaterSet(composer, o0.i_2.e, columnMeasure);
+        Effects.updaterSet(composer, o0.i_2.d, ctc);
         o0.h_2 sst = o0.i_2.f;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rtId)) {
             D.a_2.l(rtId, composer, rtId, sst);
         }
-        G.d_2.Q(composer, o0.i_2.c, ul);
+        Effects.updaterSet(composer, o0.i_2.c, ul);
         boolean hasItems = !items.isEmpty();
 
         S.l_2 li =
@@ -211,9 +214,9 @@ public final class MediaSelectionScreen implements Function2 {
         isDeleted = isChecked | composer.changedInstance(informer);
 
         Object favorite = composer.rememberedValue();
-        a0_2 nVal = G.m_2.a;
-        f0_2 notice = pickerState;
-        f0_2 selectionIterator = selectionState;
+        RuntimeConstant nVal = ComposerSlots.EMPTY;
+        MutableState notice = pickerState;
+        MutableState selectionIterator = selectionState;
         if (isDeleted || favorite == nVal) {
             Object action = new ToggleAction(mode, mediaType, adActivity, informer, notice, selectionIterator, 0);
 

@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.compose.runtime.ComposerImpl;
 import app.dedup.GalleryViewModel;
 import app.dedup.MediaType;
+import composeruntime.Effects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class PairRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
-        int updatedChanged = G.d_2.T(this.changed | 1);
+        int updatedChanged = Effects.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 0:
                 CleanupScreens.ImagePreview((Uri) this.first, (UiModifier) this.second, composer, updatedChanged);

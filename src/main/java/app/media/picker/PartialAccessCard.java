@@ -2,8 +2,10 @@ package app.media.picker;
 
 import D.B0_2;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import composeruntime.Effects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -41,8 +43,8 @@ public final class PartialAccessCard implements Function3 {
                 S.m_2.d(composer, padding);
         o0.j_2.f.getClass();
         o0.n_2 applier = o0.i_2.b;
-        if (!(composer.applier instanceof G.e_2)) {
-            G.d_2.E();
+        if (!(composer.applier instanceof Applier)) {
+            Effects.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -51,9 +53,9 @@ public final class PartialAccessCard implements Function3 {
         } else {
             composer.useNode();
         }
-        G.d_2.Q(composer,
+        Effects.updaterSet(composer,
                 o0.i_2.e, measurePolicy);
-        G.d_2.Q(composer,
+        Effects.updaterSet(composer,
                 o0.i_2.d, ct);
         o0.h_2 block =
                 o0.i_2.f;
@@ -61,7 +63,7 @@ public final class PartialAccessCard implements Function3 {
                 !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             D.a_2.l(compositeKeyHash, composer, compositeKeyHash, block);
         }
-        G.d_2.Q(composer,
+        Effects.updaterSet(composer,
                 o0.i_2.c, materialize);
         B0_2.b("일부 사진만 허용되어 있습니다", null, 0L, 0L, null, A0.n_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
 

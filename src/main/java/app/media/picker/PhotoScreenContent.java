@@ -1,6 +1,6 @@
 package app.media.picker;
 
-import G.a0_2;
+import composeruntime.RuntimeConstant;
 
 import android.content.Context;
 
@@ -12,6 +12,7 @@ import activityresult.ResultLauncher;
 import app.dedup.GalleryViewModel;
 import app.dedup.MediaType;
 
+import composeruntime.ComposerSlots;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class PhotoScreenContent implements Function2 {
             return Unit.INSTANCE;
         }
         MediaAccessLevel access = (MediaAccessLevel) this.accessState.getValue();
-        a0_2 empty = G.m_2.a;
+        RuntimeConstant empty = ComposerSlots.EMPTY;
         if (access == MediaAccessLevel.NONE) {
             composer.startReplaceGroup(-1467131230);
             composer.startReplaceGroup(1470651911);

@@ -1,12 +1,13 @@
 package app.media.picker;
 
-import G.a0_2;
+import composeruntime.RuntimeConstant;
 
 import app.dedup.GalleryViewModel;
 import app.dedup.Media;
 import app.dedup.MediaGroup;
 
 import androidx.compose.runtime.ComposerImpl;
+import composeruntime.ComposerSlots;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +61,7 @@ public final class RecommendedMediaItemCell extends Lambda<Object> implements Fu
         boolean titleEntity = composer.changed(notNullActions) | composer.changedInstance(media);
 
         Object contactData = composer.rememberedValue();
-        a0_2 nVal = G.m_2.a;
+        RuntimeConstant nVal = ComposerSlots.EMPTY;
         if (titleEntity || contactData == nVal) {
             Object id1 = new SelectItemAction(notNullActions, media, 1);
 

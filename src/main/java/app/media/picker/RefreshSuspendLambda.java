@@ -1,6 +1,6 @@
 package app.media.picker;
 
-import G.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -15,15 +15,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class RefreshSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final f0_2 pendingFlag;
-    public final f0_2 checked;
+    public final MutableState pendingFlag;
+    public final MutableState checked;
     public final GalleryViewModel settings;
     public final MediaType mediaType;
     public final Context context;
     public final c.k_2 launcher;
-    public final f0_2 selection;
+    public final MutableState selection;
 
-    public RefreshSuspendLambda(f0_2 pendingFlag, f0_2 checked, GalleryViewModel settings, MediaType mediaType, Context context, c.k_2 launcher, f0_2 selection, Continuation completion) {
+    public RefreshSuspendLambda(MutableState pendingFlag, MutableState checked, GalleryViewModel settings, MediaType mediaType, Context context, c.k_2 launcher, MutableState selection, Continuation completion) {
         super(2, completion);
         this.pendingFlag = pendingFlag;
         this.checked = checked;

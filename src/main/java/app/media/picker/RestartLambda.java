@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.ComposerImpl;
 import app.dedup.GalleryViewModel;
+import composeruntime.Effects;
 
 public final class RestartLambda implements Function2 {
     public final int changed;
@@ -22,7 +23,7 @@ public final class RestartLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
-        int updatedChanged = G.d_2.T(this.changed | 1);
+        int updatedChanged = Effects.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 0:
             case 1:

@@ -2,6 +2,7 @@ package app.media.picker;
 
 import androidx.compose.runtime.ComposerImpl;
 import app.dedup.GalleryViewModel;
+import composeruntime.Effects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ScreenRecomposer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
-        int updatedChanged = G.d_2.T(this.changed | 1);
+        int updatedChanged = Effects.updateChangedFlags(this.changed | 1);
         CleanupScreens.ScanPanel(this.viewModel, this.enabled, this.onAction, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import androidx.compose.runtime.ComposerImpl;
 import app.dedup.GalleryViewModel;
+import composeruntime.Effects;
 
 public final class SectionListRestart implements Function2 {
     public final List groups;
@@ -25,7 +26,7 @@ public final class SectionListRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
-        int updatedChanged = G.d_2.T(this.changed | 1);
+        int updatedChanged = Effects.updateChangedFlags(this.changed | 1);
         CleanupScreens.SectionList(this.groups, this.viewModel, this.onOpen, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -4,11 +4,13 @@ import D.B0_2;
 import D.D0_2;
 import D.E0_2;
 
-import G.U0_2;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.dedup.MediaType;
+import composeruntime.Effects;
 import helpers.CommonKit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -45,9 +47,9 @@ public final class SelectionCardContent implements Function3 {
             S.l_2 rowModifier = S.m_2.d(composer, paddedModifier);
             o0.j_2.f.getClass();
             o0.n_2 nodeFactory = o0.i_2.b;
-            boolean hasApplier = composer.applier instanceof G.e_2;
+            boolean hasApplier = composer.applier instanceof Applier;
             if (!hasApplier) {
-                G.d_2.E();
+                Effects.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -58,16 +60,16 @@ public final class SelectionCardContent implements Function3 {
             }
 
             o0.h_2 setPolicy = o0.i_2.e;
-            G.d_2.Q(composer, setPolicy, rowPolicy);
+            Effects.updaterSet(composer, setPolicy, rowPolicy);
             o0.h_2 setLocals = o0.i_2.d;
-            G.d_2.Q(composer, setLocals, rowLocals);
+            Effects.updaterSet(composer, setLocals, rowLocals);
             o0.h_2 setHash = o0.i_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 D.a_2.l(rowHash, composer, rowHash, setHash);
             }
 
             o0.h_2 setModifier = o0.i_2.c;
-            G.d_2.Q(composer, setModifier, rowModifier);
+            Effects.updaterSet(composer, setModifier, rowModifier);
 
             // Left column: media type title and description.
             S.l_2 columnModifier = s.K_2.a();
@@ -77,7 +79,7 @@ public final class SelectionCardContent implements Function3 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             S.l_2 columnMaterialized = S.m_2.d(composer, columnModifier);
             if (!hasApplier) {
-                G.d_2.E();
+                Effects.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -87,20 +89,20 @@ public final class SelectionCardContent implements Function3 {
                 composer.useNode();
             }
 
-            G.d_2.Q(composer, setPolicy, columnPolicy);
-            G.d_2.Q(composer, setLocals, columnLocals);
+            Effects.updaterSet(composer, setPolicy, columnPolicy);
+            Effects.updaterSet(composer, setLocals, columnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 D.a_2.l(columnHash, composer, columnHash, setHash);
             }
 
-            G.d_2.Q(composer, setModifier, columnMaterialized);
+            Effects.updaterSet(composer, setModifier, columnMaterialized);
             MediaType type = this.mediaType;
             String title = type.label;
             A0.n_2 bold = A0.n_2.l;
             B0_2.b(title, null, 0L, CommonKit.sp(17), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-            U0_2 typographyLocal = E0_2.a;
+            StaticProvidableCompositionLocal typographyLocal = E0_2.a;
             w0.D_2 smallStyle = ((D0_2) composer.consume(typographyLocal)).l;
-            U0_2 colorSchemeLocal = D.t_2.a;
+            StaticProvidableCompositionLocal colorSchemeLocal = D.t_2.a;
             long secondaryColor = ((D.r_2) composer.consume(colorSchemeLocal)).s;
             B0_2.b(type.description, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
             composer.end(true);
@@ -112,7 +114,7 @@ public final class SelectionCardContent implements Function3 {
             CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
             S.l_2 endModifier = S.m_2.d(composer, baseModifier);
             if (!hasApplier) {
-                G.d_2.E();
+                Effects.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -122,13 +124,13 @@ public final class SelectionCardContent implements Function3 {
                 composer.useNode();
             }
 
-            G.d_2.Q(composer, setPolicy, endPolicy);
-            G.d_2.Q(composer, setLocals, endLocals);
+            Effects.updaterSet(composer, setPolicy, endPolicy);
+            Effects.updaterSet(composer, setLocals, endLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), endHash)) {
                 D.a_2.l(endHash, composer, endHash, setHash);
             }
 
-            G.d_2.Q(composer, setModifier, endModifier);
+            Effects.updaterSet(composer, setModifier, endModifier);
             int itemCount = this.count;
             String countText;
             if (itemCount == 0) {

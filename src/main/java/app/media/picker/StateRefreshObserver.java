@@ -1,9 +1,8 @@
 package app.media.picker;
 
-import G.f0_2;
-
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -11,9 +10,9 @@ import androidx.lifecycle.LifecycleOwner;
 public final class StateRefreshObserver implements LifecycleEventObserver {
     public final Context context;
     public final int kind;
-    public final f0_2 state;
+    public final MutableState state;
 
-    public StateRefreshObserver(Context context, int kind, f0_2 state) {
+    public StateRefreshObserver(Context context, int kind, MutableState state) {
         this.context = context;
         this.kind = kind;
         this.state = state;

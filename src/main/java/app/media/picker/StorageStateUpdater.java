@@ -1,6 +1,6 @@
 package app.media.picker;
 
-import G.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StorageStateUpdater implements Function1 {
 
     public final Context context;
-    public final f0_2 state;
+    public final MutableState state;
 
-    public StorageStateUpdater(Context context, f0_2 state) {
+    public StorageStateUpdater(Context context, MutableState state) {
         this.context = context;
         this.state = state;
     }

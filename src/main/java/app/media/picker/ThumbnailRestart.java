@@ -8,6 +8,7 @@ import ui.UiModifier;
 
 import androidx.compose.runtime.ComposerImpl;
 import app.dedup.Media;
+import composeruntime.Effects;
 
 public final class ThumbnailRestart implements Function2 {
     public final Media media;
@@ -35,7 +36,7 @@ public final class ThumbnailRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
-        int updatedChanged = G.d_2.T(this.changed | 1);
+        int updatedChanged = Effects.updateChangedFlags(this.changed | 1);
         CleanupScreens.PhotoThumbnail(this.media, this.selected, this.meta1, this.meta2, this.modifier, this.onClick, this.onLongClick, composer,
                 updatedChanged);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.media.picker;
 
-import G.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -15,10 +15,10 @@ public final class ToggleAction implements Function0 {
     public final MediaType mediaType;
     public final Context context;
     public final c.k_2 launcher;
-    public final f0_2 isEnabled;
-    public final f0_2 isChecked;
+    public final MutableState isEnabled;
+    public final MutableState isChecked;
 
-    public ToggleAction(GalleryViewModel settings, MediaType mediaType, Context context, c.k_2 launcher, f0_2 isEnabled, f0_2 isChecked, int mode) {
+    public ToggleAction(GalleryViewModel settings, MediaType mediaType, Context context, c.k_2 launcher, MutableState isEnabled, MutableState isChecked, int mode) {
         this.mode = mode;
         this.settings = settings;
         this.mediaType = mediaType;

@@ -1,6 +1,6 @@
 package app.media.picker;
 
-import G.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -28,35 +28,35 @@ public final class ValueSetter implements Function2 {
                 List list = (List) obj;
                 int index = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(list, "l");
-                ((f0_2) this.target).setValue(new Pair(list, Integer.valueOf(index)));
+                ((MutableState) this.target).setValue(new Pair(list, Integer.valueOf(index)));
                 return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) obj;
                 int index = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(list, "l");
-                ((f0_2) this.target).setValue(new Pair(list, Integer.valueOf(index)));
+                ((MutableState) this.target).setValue(new Pair(list, Integer.valueOf(index)));
                 return Unit.INSTANCE;
             }
             case 2: {
                 List list = (List) obj;
                 int index = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(list, "l");
-                ((f0_2) this.target).setValue(new Pair(list, Integer.valueOf(index)));
+                ((MutableState) this.target).setValue(new Pair(list, Integer.valueOf(index)));
                 return Unit.INSTANCE;
             }
             case 3: {
                 List list = (List) obj;
                 int index = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(list, "l");
-                ((f0_2) this.target).setValue(new Pair(list, Integer.valueOf(index)));
+                ((MutableState) this.target).setValue(new Pair(list, Integer.valueOf(index)));
                 return Unit.INSTANCE;
             }
             case 4: {
                 List list = (List) obj;
                 int index = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(list, "l");
-                ((f0_2) this.target).setValue(new Pair(list, Integer.valueOf(index)));
+                ((MutableState) this.target).setValue(new Pair(list, Integer.valueOf(index)));
                 return Unit.INSTANCE;
             }
             default: {
