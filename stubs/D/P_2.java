@@ -2,25 +2,26 @@
 package D;
 
 import androidx.compose.runtime.ComposerImpl;
+import lambdas.ComposableBlock;
 import material.CardKit;
 
 public final class P_2 {
     public static void a(kotlin.jvm.functions.Function0 onClick, S.l_2 modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object contentPadding, Object interactionSource, O.b_2 content, ComposerImpl composer, int changed,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, ComposableBlock content, ComposerImpl composer, int changed,
             int mask) {
         CardKit.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer,
                 changed, mask);
     }
 
     public static void c(kotlin.jvm.functions.Function0 onClick, S.l_2 modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object contentPadding, Object interactionSource, O.b_2 content, ComposerImpl composer, int changed,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, ComposableBlock content, ComposerImpl composer, int changed,
             int mask) {
         CardKit.outlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
                 composer, changed, mask);
     }
 
     public static void d(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object contentPadding, Object interactionSource, O.b_2 content, ComposerImpl composer, int changed) {
+            Object elevation, Object border, Object contentPadding, Object interactionSource, ComposableBlock content, ComposerImpl composer, int changed) {
         CardKit.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
                 composer, changed);
     }

@@ -2,9 +2,10 @@
 package D;
 
 import androidx.compose.runtime.ComposerImpl;
+import uinode.NodeSetter;
 
 public final class a_2 {
-    public static void l(int hash, ComposerImpl composer, int value, o0.h_2 setter) {
+    public static void l(int hash, ComposerImpl composer, int value, NodeSetter setter) {
         material.NodeHashKit.updateCompoundKeyHash(hash, composer, value, setter);
     }
 

@@ -2,9 +2,10 @@
 package composelambda;
 
 import androidx.compose.runtime.ComposerImpl;
+import lambdas.ComposableBlock;
 
 public final class LambdaKit {
-    public static O.b_2 rememberLambda(int key, Object block, ComposerImpl composer) {
-        return new O.b_2(key, block, true);
+    public static ComposableBlock rememberLambda(int key, Object block, ComposerImpl composer) {
+        return new ComposableBlock(key, block, true);
     }
 }

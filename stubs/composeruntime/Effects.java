@@ -13,6 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import measure.LayoutPolicy;
+import uinode.NodeSetter;
 
 public class Effects {
     /** A remembered effect: its key, and what it started (a DisposableEffect result or a LaunchedEffect job). */
@@ -57,7 +58,7 @@ public class Effects {
     }
 
     /** Applies a node setter to the node being built: the measure policy gives the node its kind. */
-    public static void updaterSet(ComposerImpl composer, o0.h_2 setter, Object value) {
+    public static void updaterSet(ComposerImpl composer, NodeSetter setter, Object value) {
         if (setter == uinode.NodeSetters.SET_MEASURE_POLICY) {
             composer.currentNode().kind = ((LayoutPolicy) value).kind;
         } else if (setter == uinode.NodeSetters.SET_MODIFIER) {

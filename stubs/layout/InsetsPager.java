@@ -3,6 +3,7 @@ package layout;
 
 import androidx.compose.runtime.ComposerImpl;
 import compose.Node;
+import lambdas.ComposableBlock;
 import pager.PagerState;
 import ui.UiModifier;
 
@@ -12,7 +13,7 @@ public final class InsetsPager {
     }
 
     public static void horizontalPager(float pageSpacing, int beyondViewport, int changed, int changed1, ComposerImpl composer,
-            O.b_2 pageContent, Object contentPadding, Object pageSize, UiModifier modifier, Object snapPosition, Object alignment,
+            ComposableBlock pageContent, Object contentPadding, Object pageSize, UiModifier modifier, Object snapPosition, Object alignment,
             Object fling, Object nestedScroll, PagerState state, Object key, boolean userScrollEnabled, boolean reverseLayout) {
         Node node = composer.startNode("pager").modify(modifier);
         node.pager = state;

@@ -2,9 +2,10 @@
 package material;
 
 import androidx.compose.runtime.ComposerImpl;
+import lambdas.ComposableBlock;
 
 public final class AppTheming {
-    public static void theme(ThemeColors colors, Object shapes, Object typography, O.b_2 content, ComposerImpl composer, int changed) {
+    public static void theme(ThemeColors colors, Object shapes, Object typography, ComposableBlock content, ComposerImpl composer, int changed) {
         composer.provide(ColorSchemeKit.LOCAL_COLOR_SCHEME, colors,
                 TypographyKit.LOCAL_TYPOGRAPHY, typography != null ? typography : new TypographyStyles());
         content.invoke(composer, 0);

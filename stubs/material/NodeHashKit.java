@@ -2,9 +2,10 @@
 package material;
 
 import androidx.compose.runtime.ComposerImpl;
+import uinode.NodeSetter;
 
 public final class NodeHashKit {
-    public static void updateCompoundKeyHash(int hash, ComposerImpl composer, int value, o0.h_2 setter) {
+    public static void updateCompoundKeyHash(int hash, ComposerImpl composer, int value, NodeSetter setter) {
         composer.updateRememberedValue(hash);
         composeruntime.Effects.updaterSet(composer, setter, value);
     }

@@ -2,11 +2,12 @@
 package material;
 
 import androidx.compose.runtime.ComposerImpl;
+import lambdas.ComposableBlock;
 import ui.UiModifier;
 
 public final class SurfaceKit {
     public static void surface(UiModifier modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
-            Object border, O.b_2 content, ComposerImpl composer, int changed, int mask) {
+            Object border, ComposableBlock content, ComposerImpl composer, int changed, int mask) {
         composer.startNode("surface").modify(modifier);
         content.invoke(composer, 0);
         composer.endNode();

@@ -2,13 +2,14 @@
 package t;
 
 import kotlin.jvm.functions.Function1;
+import lambdas.ComposableBlock;
 
 public final class f_2 {
     public final Function1 key;
     public final Function1 type;
-    public final O.b_2 item;
+    public final ComposableBlock item;
 
-    public f_2(Function1 key, Function1 type, O.b_2 item) {
+    public f_2(Function1 key, Function1 type, ComposableBlock item) {
         this.key = key;
         this.type = type;
         this.item = item;

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's node constructor lambda (ComposeUiNode.Constructor).
 package uinode;
 
-public final class NodeFactory extends o0.n_2 {
+public final class NodeFactory {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's node setter lambdas (ComposeUiNode.SetModifier, SetMeasurePolicy, ...).
 package uinode;
 
-public final class NodeSetter extends o0.h_2 {
+public final class NodeSetter {
 }

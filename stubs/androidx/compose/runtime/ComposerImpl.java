@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import uinode.NodeFactory;
 
 public class ComposerImpl {
     /** A remembered value that must hear when it leaves the composition (effects, views, launchers). */
@@ -199,7 +200,7 @@ public class ComposerImpl {
         startNode("layout");
     }
 
-    public void createNode(o0.n_2 factory) {
+    public void createNode(NodeFactory factory) {
     }
 
     public void useNode() {

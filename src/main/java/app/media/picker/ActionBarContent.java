@@ -31,6 +31,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import uinode.NodeFactory;
+import uinode.NodeSetter;
+import uinode.NodeSetters;
 
 public final class ActionBarContent implements Function3 {
     public final int mode;
@@ -98,8 +101,7 @@ public final class ActionBarContent implements Function3 {
                     int columnHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     S.l_2 columnModifier = S.m_2.d(composer, paddedModifier);
-                    o0.j_2.f.getClass();
-                    o0.n_2 nodeFactory = o0.i_2.b;
+                    NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
                     if (!(composer.applier instanceof Applier)) {
                         Effects.invalidApplier();
                         throw null;
@@ -111,14 +113,14 @@ public final class ActionBarContent implements Function3 {
                         composer.useNode();
                     }
 
-                    Effects.updaterSet(composer, o0.i_2.e, columnPolicy);
-                    Effects.updaterSet(composer, o0.i_2.d, columnLocals);
-                    o0.h_2 setHash = o0.i_2.f;
+                    Effects.updaterSet(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+                    Effects.updaterSet(composer, NodeSetters.SET_LOCAL_MAP, columnLocals);
+                    NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         D.a_2.l(columnHash, composer, columnHash, setHash);
                     }
 
-                    Effects.updaterSet(composer, o0.i_2.c, columnModifier);
+                    Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, columnModifier);
                     ReleaseInfo release = (ReleaseInfo) this.items;
                     B0_2.b("새 버전 " + release.name, null, 0L, 0L, null, A0.n_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     composer.startReplaceGroup(-147027495);

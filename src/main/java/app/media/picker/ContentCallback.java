@@ -20,6 +20,7 @@ import app.dedup.GalleryViewModel;
 import app.dedup.Media;
 import app.dedup.MediaType;
 import app.dedup.PhotoScanResults;
+import lambdas.ComposableBlock;
 
 public final class ContentCallback implements Function1 {
     public final int kind;
@@ -81,7 +82,7 @@ public final class ContentCallback implements Function1 {
                 GroupLazyItems itemKeys = new GroupLazyItems(1, items);
                 GroupLazyItems itemTypes = new GroupLazyItems(2, items);
                 MediaItemCell mediaItemCell = new MediaItemCell(items, this.viewModel, (Function1) this.second, (Function2) this.third, items);
-                O.b_2 content = new O.b_2(1229087327, mediaItemCell, true);
+                ComposableBlock content = new ComposableBlock(1229087327, mediaItemCell, true);
                 t.f_2 interval = new t.f_2(itemKeys, itemTypes, content);
                 scope.a.a(size, interval);
                 return Unit.INSTANCE;

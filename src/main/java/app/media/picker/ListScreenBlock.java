@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import lambdas.ComposableBlock;
 
 public final class ListScreenBlock implements Function1 {
 
@@ -48,7 +49,7 @@ public final class ListScreenBlock implements Function1 {
                 A0.g_2 itemKeys = new A0.g_2(callbackAdapter, 3, list);
                 GroupLazyItems itemTypes = new GroupLazyItems(3, list);
                 MediaGroupCard mediaGroupCard = new MediaGroupCard(list, (GalleryViewModel) this.second, (Function2) this.third);
-                O.b_2 content = new O.b_2(-632812321, mediaGroupCard, true);
+                ComposableBlock content = new ComposableBlock(-632812321, mediaGroupCard, true);
                 t.f_2 interval = new t.f_2(itemKeys, itemTypes, content);
                 scope.a.a(size, interval);
                 return Unit.INSTANCE;

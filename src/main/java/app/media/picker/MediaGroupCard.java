@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import uinode.NodeFactory;
+import uinode.NodeSetter;
+import uinode.NodeSetters;
 
 public final class MediaGroupCard extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List groups;
@@ -75,9 +78,8 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
         CompositionLocalMap ct = composer.getCurrentCompositionLocalMap();
         S.l_2 materialize =
                 S.m_2.d(composer, fillMaxWidth);
-        o0.j_2.f.getClass();
 
-        o0.n_2 applier = o0.i_2.b;
+        NodeFactory applier = NodeSetters.CONSTRUCTOR;
         if (!(composer.applier instanceof Applier)) {
             Effects.invalidApplier();
             throw null;
@@ -88,17 +90,17 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
         } else {
             composer.useNode();
         }
-        Effects.updaterSet(composer, o0.i_2.e, measurePolicy);
-        Effects.updaterSet(composer, o0.i_2.d, ct);
+        Effects.updaterSet(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+        Effects.updaterSet(composer, NodeSetters.SET_LOCAL_MAP, ct);
 
-        o0.h_2 setCompositeKeyHash =
-                o0.i_2.f;
+        NodeSetter setCompositeKeyHash =
+                NodeSetters.SET_COMPOSITE_KEY_HASH;
         if (composer.inserting ||
                 !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             D.a_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
 
-        Effects.updaterSet(composer, o0.i_2.c, materialize);
+        Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, materialize);
 
         long date = ((Media) CollectionsKt.first(group.items)).dateTaken;
 

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import lambdas.ComposableBlock;
 
 public final class MediaGroupRowsBuilder implements Function1 {
     public final MediaGroup group;
@@ -33,7 +34,7 @@ public final class MediaGroupRowsBuilder implements Function1 {
         GroupLazyItems groupLazyItems = new GroupLazyItems(1, items);
         GroupLazyItems groupLazyItems2 = new GroupLazyItems(2, items);
         RecommendedMediaItemCell mediaItemCell = new RecommendedMediaItemCell(items, actions, temp, onDateClick);
-        O.b_2 cellReconnect = new O.b_2(-1091073711, mediaItemCell, true);
+        ComposableBlock cellReconnect = new ComposableBlock(-1091073711, mediaItemCell, true);
         t.f_2 interval = new t.f_2(groupLazyItems, groupLazyItems2, cellReconnect);
         scope.a.a(itemsCount, interval);
         return Unit.INSTANCE;

@@ -25,6 +25,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import uinode.NodeFactory;
+import uinode.NodeSetter;
+import uinode.NodeSetters;
 
 public final class MediaSelectionScreen implements Function2 {
     public final List items;
@@ -65,9 +68,8 @@ public final class MediaSelectionScreen implements Function2 {
         int compositeKeyHash = composer.compoundKeyHash;
         CompositionLocalMap ct = composer.getCurrentCompositionLocalMap();
         S.l_2 materialize = S.m_2.d(composer, padding);
-        o0.j_2.f.getClass();
 
-        o0.n_2 applier = o0.i_2.b;
+        NodeFactory applier = NodeSetters.CONSTRUCTOR;
         boolean hasApplier = composer.applier instanceof Applier;
         if (!hasApplier) {
             Effects.invalidApplier();
@@ -79,16 +81,16 @@ public final class MediaSelectionScreen implements Function2 {
         } else {
             composer.useNode();
         }
-        Effects.updaterSet(composer, o0.i_2.e, measurePolicy);
-        Effects.updaterSet(composer, o0.i_2.d, ct);
+        Effects.updaterSet(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+        Effects.updaterSet(composer, NodeSetters.SET_LOCAL_MAP, ct);
 
-        o0.h_2 setCompositeKeyHash = o0.i_2.f;
+        NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
         if (composer.inserting ||
             !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             D.a_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
 
-        Effects.updaterSet(composer, o0.i_2.c, materialize);
+        Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, materialize);
 
         String head;
         if (items.isEmpty()) {
@@ -178,8 +180,7 @@ public final class MediaSelectionScreen implements Function2 {
         CompositionLocalMap ctc = composer.getCurrentCompositionLocalMap();
         S.l_2 ul =
                 S.m_2.d(composer, modifier);
-        o0.j_2.f.getClass();
-        o0.n_2 rowApplier = o0.i_2.b;
+        NodeFactory rowApplier = NodeSetters.CONSTRUCTOR;
         if (!hasApplier) {
             Effects.invalidApplier();
             throw null;
@@ -191,13 +192,13 @@ public final class MediaSelectionScreen implements Function2 {
             composer.useNode();
         }
 
-        Effects.updaterSet(composer, o0.i_2.e, columnMeasure);
-        Effects.updaterSet(composer, o0.i_2.d, ctc);
-        o0.h_2 sst = o0.i_2.f;
+        Effects.updaterSet(composer, NodeSetters.SET_MEASURE_POLICY, columnMeasure);
+        Effects.updaterSet(composer, NodeSetters.SET_LOCAL_MAP, ctc);
+        NodeSetter sst = NodeSetters.SET_COMPOSITE_KEY_HASH;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rtId)) {
             D.a_2.l(rtId, composer, rtId, sst);
         }
-        Effects.updaterSet(composer, o0.i_2.c, ul);
+        Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, ul);
         boolean hasItems = !items.isEmpty();
 
         S.l_2 li =

@@ -10,6 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import lambdas.ComposableBlock;
+import uinode.NodeFactory;
+import uinode.NodeSetter;
+import uinode.NodeSetters;
 
 public final class PartialAccessCard implements Function3 {
     public final Function0 content;
@@ -41,8 +45,7 @@ public final class PartialAccessCard implements Function3 {
         CompositionLocalMap ct = composer.getCurrentCompositionLocalMap();
         S.l_2 materialize =
                 S.m_2.d(composer, padding);
-        o0.j_2.f.getClass();
-        o0.n_2 applier = o0.i_2.b;
+        NodeFactory applier = NodeSetters.CONSTRUCTOR;
         if (!(composer.applier instanceof Applier)) {
             Effects.invalidApplier();
             throw null;
@@ -54,23 +57,23 @@ public final class PartialAccessCard implements Function3 {
             composer.useNode();
         }
         Effects.updaterSet(composer,
-                o0.i_2.e, measurePolicy);
+                NodeSetters.SET_MEASURE_POLICY, measurePolicy);
         Effects.updaterSet(composer,
-                o0.i_2.d, ct);
-        o0.h_2 block =
-                o0.i_2.f;
+                NodeSetters.SET_LOCAL_MAP, ct);
+        NodeSetter block =
+                NodeSetters.SET_COMPOSITE_KEY_HASH;
         if (composer.inserting ||
                 !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             D.a_2.l(compositeKeyHash, composer, compositeKeyHash, block);
         }
         Effects.updaterSet(composer,
-                o0.i_2.c, materialize);
+                NodeSetters.SET_MODIFIER, materialize);
         B0_2.b("일부 사진만 허용되어 있습니다", null, 0L, 0L, null, A0.n_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
 
         B0_2.b("\uc804\uccb4\ub97c \uc815\ub9ac\ud558\ub824\uba74 \uc124\uc815 \u2192 \uad8c\ud55c \u2192 \uc0ac\uc9c4 \ubc0f \ub3d9\uc601\uc0c1 \u2192 \u00ab\ud56d\uc0c1 \ubaa8\ub450 \ud5c8\uc6a9\u00bb.",
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 
-        O.b_2 itemsProvider =
+        ComposableBlock itemsProvider =
                 ButtonComposables.OPEN_SETTINGS_TEXT;
         D.P_2.d(content, null, false, null, null, null, null, null, null, itemsProvider, composer, 805306368);
         composer.end(true);

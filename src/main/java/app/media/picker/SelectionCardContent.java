@@ -15,6 +15,9 @@ import helpers.CommonKit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import uinode.NodeFactory;
+import uinode.NodeSetter;
+import uinode.NodeSetters;
 
 public final class SelectionCardContent implements Function3 {
     public final MediaType mediaType;
@@ -45,8 +48,7 @@ public final class SelectionCardContent implements Function3 {
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             S.l_2 rowModifier = S.m_2.d(composer, paddedModifier);
-            o0.j_2.f.getClass();
-            o0.n_2 nodeFactory = o0.i_2.b;
+            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             boolean hasApplier = composer.applier instanceof Applier;
             if (!hasApplier) {
                 Effects.invalidApplier();
@@ -59,16 +61,16 @@ public final class SelectionCardContent implements Function3 {
                 composer.useNode();
             }
 
-            o0.h_2 setPolicy = o0.i_2.e;
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Effects.updaterSet(composer, setPolicy, rowPolicy);
-            o0.h_2 setLocals = o0.i_2.d;
+            NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
             Effects.updaterSet(composer, setLocals, rowLocals);
-            o0.h_2 setHash = o0.i_2.f;
+            NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 D.a_2.l(rowHash, composer, rowHash, setHash);
             }
 
-            o0.h_2 setModifier = o0.i_2.c;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Effects.updaterSet(composer, setModifier, rowModifier);
 
             // Left column: media type title and description.
