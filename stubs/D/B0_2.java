@@ -2,9 +2,10 @@
 package D;
 
 import androidx.compose.runtime.ComposerImpl;
+import ui.UiModifier;
 
 public final class B0_2 {
-    public static void b(String text, S.l_2 modifier, long color, long fontSize, Object fontStyle, A0.n_2 fontWeight, Object fontFamily,
+    public static void b(String text, UiModifier modifier, long color, long fontSize, Object fontStyle, A0.n_2 fontWeight, Object fontFamily,
             long letterSpacing, Object decoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object onTextLayout, w0.D_2 style, ComposerImpl composer, int changed, int changed1, int mask) {
         material.TextKit.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, textAlign,

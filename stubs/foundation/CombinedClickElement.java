@@ -2,8 +2,9 @@
 package foundation;
 
 import kotlin.jvm.functions.Function0;
+import ui.UiModifier;
 
-public final class CombinedClickElement extends S.l_2 {
+public final class CombinedClickElement extends UiModifier {
     public final boolean enabled;
     public final Function0 onLongClick;
     public final Function0 onClick;

@@ -1,7 +1,9 @@
 // Stand-in for Compose's window-insets padding element: no effect on the node tree.
 package layout;
 
-public final class InsetsElement extends S.l_2 {
+import ui.UiModifier;
+
+public final class InsetsElement extends UiModifier {
     public InsetsElement(int sides, int kind) {
     }
 }

@@ -2,9 +2,10 @@
 package s;
 
 import androidx.compose.runtime.ComposerImpl;
+import ui.UiModifier;
 
 public final class M_2 {
-    public static void f(ComposerImpl composer, S.l_2 modifier) {
+    public static void f(ComposerImpl composer, UiModifier modifier) {
         layout.SpacerKit.spacer(composer, modifier);
     }
 }

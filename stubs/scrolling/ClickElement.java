@@ -2,8 +2,9 @@
 package scrolling;
 
 import kotlin.jvm.functions.Function0;
+import ui.UiModifier;
 
-public final class ClickElement extends S.l_2 {
+public final class ClickElement extends UiModifier {
     public final boolean enabled;
     public final Function0 onClick;
 

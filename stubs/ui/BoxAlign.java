@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment: the one alignment class (HorizontalAlign, VerticalAlign and S.c_2 extend it).
+// Stand-in for Compose's Alignment: the one alignment class (HorizontalAlign and VerticalAlign extend it).
 package ui;
 
 public class BoxAlign {

@@ -1,5 +1,6 @@
-// Stand-in for Compose's Modifier.Companion: the empty modifier; INSTANCE is inherited from S.i_2.
+// Stand-in for Compose's Modifier.Companion: the empty modifier.
 package ui;
 
-public final class ModifierRoot extends S.i_2 {
+public final class ModifierRoot extends UiModifier {
+    public static final ModifierRoot INSTANCE = new ModifierRoot();
 }

@@ -17,7 +17,7 @@ public class UiModifier {
     }
 
     public UiModifier then(UiModifier other) {
-        return new S.l_2(this, other);
+        return new UiModifier(this, other);
     }
 
     /** The elements of the chain, outermost first. */

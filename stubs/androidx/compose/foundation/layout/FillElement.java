@@ -1,7 +1,9 @@
 // Stand-in for Compose's FillElement (fillMaxWidth / fillMaxSize): no effect on the node tree.
 package androidx.compose.foundation.layout;
 
-public final class FillElement extends S.l_2 {
+import ui.UiModifier;
+
+public final class FillElement extends UiModifier {
     public FillElement(float fraction, int direction) {
     }
 }

@@ -2,14 +2,16 @@
 package androidx.compose.foundation.layout;
 
 import foundationlayout.PaddingKit;
+import ui.ModifierRoot;
+import ui.UiModifier;
 
 public final class a_2 {
-    public static S.l_2 f(S.l_2 modifier, float all) {
-        return (S.l_2) PaddingKit.padding(modifier, all);
+    public static UiModifier f(UiModifier modifier, float all) {
+        return (UiModifier) PaddingKit.padding(modifier, all);
     }
 
-    public static S.l_2 h(S.l_2 modifier, float horizontal, float vertical, int mask) {
-        return (S.l_2) PaddingKit.paddingHorizontal(modifier, horizontal, vertical, mask);
+    public static UiModifier h(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return (UiModifier) PaddingKit.paddingHorizontal(modifier, horizontal, vertical, mask);
     }
 
     public static s.D_2 a(float horizontal, float vertical, int mask) {
@@ -17,7 +19,7 @@ public final class a_2 {
     }
 
     /** Modifier.aspectRatio(1f) of a grid cell */
-    public static S.l_2 b() {
-        return S.i_2.b;
+    public static UiModifier b() {
+        return ModifierRoot.INSTANCE;
     }
 }

@@ -2,19 +2,21 @@
 package androidx.compose.foundation.layout;
 
 import foundationlayout.SizeKit;
+import ui.ModifierRoot;
+import ui.UiModifier;
 
 public final class c_2 {
     public static final FillElement a = SizeKit.FILL_WIDTH;
 
-    public static S.l_2 b(S.l_2 modifier, float height) {
-        return (S.l_2) SizeKit.height(modifier, height);
+    public static UiModifier b(UiModifier modifier, float height) {
+        return (UiModifier) SizeKit.height(modifier, height);
     }
 
-    public static S.l_2 d(S.l_2 modifier, float size) {
-        return (S.l_2) SizeKit.size(modifier, size);
+    public static UiModifier d(UiModifier modifier, float size) {
+        return (UiModifier) SizeKit.size(modifier, size);
     }
 
-    public static S.l_2 f(float width) {
-        return S.i_2.b;
+    public static UiModifier f(float width) {
+        return ModifierRoot.INSTANCE;
     }
 }

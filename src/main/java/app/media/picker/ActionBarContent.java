@@ -31,6 +31,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import ui.Alignments;
+import ui.ModifierKit;
+import ui.ModifierRoot;
+import ui.UiModifier;
 import uinode.NodeFactory;
 import uinode.NodeSetter;
 import uinode.NodeSetters;
@@ -95,12 +99,12 @@ public final class ActionBarContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    S.i_2 baseModifier = S.i_2.b;
-                    S.l_2 paddedModifier = androidx.compose.foundation.layout.a_2.f(baseModifier, 16);
-                    s.t_2 columnPolicy = s.r_2.a(s.i_2.b, S.a_2.s, composer, 0);
+                    ModifierRoot baseModifier = ModifierRoot.INSTANCE;
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.f(baseModifier, 16);
+                    s.t_2 columnPolicy = s.r_2.a(s.i_2.b, Alignments.START, composer, 0);
                     int columnHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    S.l_2 columnModifier = S.m_2.d(composer, paddedModifier);
+                    UiModifier columnModifier = ModifierKit.materialize(composer, paddedModifier);
                     NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
                     if (!(composer.applier instanceof Applier)) {
                         Effects.invalidApplier();

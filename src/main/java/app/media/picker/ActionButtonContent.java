@@ -2,6 +2,7 @@ package app.media.picker;
 
 import D.B0_2;
 import androidx.compose.runtime.ComposerImpl;
+import graphics.Colors;
 import helpers.CommonKit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -72,7 +73,7 @@ public final class ActionButtonContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            B0_2.b("지울 것으로 고르기", null, Z.p_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+            B0_2.b("지울 것으로 고르기", null, Colors.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         }
         return Unit.INSTANCE;
     }
@@ -82,7 +83,7 @@ public final class ActionButtonContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            B0_2.b("✕ 닫기", null, Z.p_2.c, CommonKit.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            B0_2.b("✕ 닫기", null, Colors.WHITE, CommonKit.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
         }
         return Unit.INSTANCE;
     }

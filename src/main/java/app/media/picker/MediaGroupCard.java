@@ -23,6 +23,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import ui.Alignments;
+import ui.ModifierKit;
+import ui.ModifierRoot;
+import ui.UiModifier;
 import uinode.NodeFactory;
 import uinode.NodeSetter;
 import uinode.NodeSetters;
@@ -60,15 +64,15 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
 
         composer.startReplaceGroup(-77452677);
 
-        S.i_2 modifier = S.i_2.b;
-        S.l_2 fillMaxWidth =
+        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        UiModifier fillMaxWidth =
                 androidx.compose.foundation.layout.a_2.h(modifier, 0.0F, 8, 1);
 
         s.t_2 measurePolicy =
                 s.r_2.a(
                         s.i_2.b,
 
-                        S.a_2.s,
+                        Alignments.START,
 
                         composer,
                         0
@@ -76,8 +80,8 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
 
         int compositeKeyHash = composer.compoundKeyHash;
         CompositionLocalMap ct = composer.getCurrentCompositionLocalMap();
-        S.l_2 materialize =
-                S.m_2.d(composer, fillMaxWidth);
+        UiModifier materialize =
+                ModifierKit.materialize(composer, fillMaxWidth);
 
         NodeFactory applier = NodeSetters.CONSTRUCTOR;
         if (!(composer.applier instanceof Applier)) {

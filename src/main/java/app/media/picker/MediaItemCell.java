@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import ui.UiModifier;
 
 public final class MediaItemCell extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
@@ -55,7 +56,7 @@ public final class MediaItemCell extends Lambda<Object> implements Function4<Obj
 
         Function1 keyRowCow = labelProvider;
         String title = keyRowCow != null ? (String) keyRowCow.invoke(media) : null;
-        S.l_2 box = androidx.compose.foundation.layout.a_2.b();
+        UiModifier box = androidx.compose.foundation.layout.a_2.b();
         composer.startReplaceGroup(1104529321);
         GalleryViewModel galleryViewModel = actions;
         boolean isDeleted = composer.changed(galleryViewModel) | composer.changedInstance(media);

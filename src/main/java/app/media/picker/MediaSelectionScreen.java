@@ -25,6 +25,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import ui.Alignments;
+import ui.ModifierKit;
+import ui.ModifierRoot;
+import ui.UiModifier;
 import uinode.NodeFactory;
 import uinode.NodeSetter;
 import uinode.NodeSetters;
@@ -55,19 +59,19 @@ public final class MediaSelectionScreen implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        S.l_2 padding =
+        UiModifier padding =
             androidx.compose.foundation.layout.a_2
                 .f(androidx.compose.foundation.layout.c_2.a, 16);
         s.t_2 measurePolicy =
             s.r_2.a(
                 s.i_2.b,
-                S.a_2.s,
+                Alignments.START,
                 composer,
                 0
             );
         int compositeKeyHash = composer.compoundKeyHash;
         CompositionLocalMap ct = composer.getCurrentCompositionLocalMap();
-        S.l_2 materialize = S.m_2.d(composer, padding);
+        UiModifier materialize = ModifierKit.materialize(composer, padding);
 
         NodeFactory applier = NodeSetters.CONSTRUCTOR;
         boolean hasApplier = composer.applier instanceof Applier;
@@ -161,7 +165,7 @@ public final class MediaSelectionScreen implements Function2 {
 
         composer.end(false);
 
-        S.i_2 modifier = S.i_2.b;
+        ModifierRoot modifier = ModifierRoot.INSTANCE;
         s.M_2.f(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
 
         s.d_2 horizontalAlignment = s.i_2.a;
@@ -172,14 +176,14 @@ public final class MediaSelectionScreen implements Function2 {
         );
         s.J_2 columnMeasure =
                 s.I_2.a(arrInstance,
-                        S.a_2.q,
+                        Alignments.TOP,
                         composer,
                         6);
         int rtId = composer.compoundKeyHash;
 
         CompositionLocalMap ctc = composer.getCurrentCompositionLocalMap();
-        S.l_2 ul =
-                S.m_2.d(composer, modifier);
+        UiModifier ul =
+                ModifierKit.materialize(composer, modifier);
         NodeFactory rowApplier = NodeSetters.CONSTRUCTOR;
         if (!hasApplier) {
             Effects.invalidApplier();
@@ -201,7 +205,7 @@ public final class MediaSelectionScreen implements Function2 {
         Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, ul);
         boolean hasItems = !items.isEmpty();
 
-        S.l_2 li =
+        UiModifier li =
                 s.K_2.a();
         composer.startReplaceGroup(-1031005967);
 

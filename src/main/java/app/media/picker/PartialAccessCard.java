@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableBlock;
+import ui.Alignments;
+import ui.ModifierKit;
+import ui.ModifierRoot;
+import ui.UiModifier;
 import uinode.NodeFactory;
 import uinode.NodeSetter;
 import uinode.NodeSetters;
@@ -34,17 +38,17 @@ public final class PartialAccessCard implements Function3 {
 
             return Unit.INSTANCE;
         }
-        S.l_2 padding =
-                androidx.compose.foundation.layout.a_2.f(S.i_2.b, 16);
+        UiModifier padding =
+                androidx.compose.foundation.layout.a_2.f(ModifierRoot.INSTANCE, 16);
 
         s.t_2 measurePolicy =
                 s.r_2.a(s.i_2.b,
-                        S.a_2.s, composer, 0);
+                        Alignments.START, composer, 0);
 
         int compositeKeyHash = composer.compoundKeyHash;
         CompositionLocalMap ct = composer.getCurrentCompositionLocalMap();
-        S.l_2 materialize =
-                S.m_2.d(composer, padding);
+        UiModifier materialize =
+                ModifierKit.materialize(composer, padding);
         NodeFactory applier = NodeSetters.CONSTRUCTOR;
         if (!(composer.applier instanceof Applier)) {
             Effects.invalidApplier();

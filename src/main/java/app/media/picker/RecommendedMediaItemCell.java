@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import ui.ModifierRoot;
+import ui.UiModifier;
 
 public final class RecommendedMediaItemCell extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
@@ -54,7 +56,7 @@ public final class RecommendedMediaItemCell extends Lambda<Object> implements Fu
         String subTitle = media.mediaId == id ? "\ucd94\ucc9c" : null;
 
         String formatSize = CleanupScreens.formatSize(media.size);
-        S.l_2 box = androidx.compose.foundation.layout.c_2.d(S.i_2.b, 120);
+        UiModifier box = androidx.compose.foundation.layout.c_2.d(ModifierRoot.INSTANCE, 120);
         composer.startReplaceGroup(1425235062);
 
         GalleryViewModel notNullActions = actions;

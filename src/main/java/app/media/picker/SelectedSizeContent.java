@@ -5,6 +5,7 @@ import helpers.CommonKit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import ui.ModifierRoot;
 
 public final class SelectedSizeContent implements Function3 {
     public final long bytes;
@@ -23,7 +24,7 @@ public final class SelectedSizeContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String text = "지울 것으로 고른 것: " + CleanupScreens.formatSize(this.bytes);
-            D.B0_2.b(text, androidx.compose.foundation.layout.a_2.f(S.i_2.b, 16), 0L, CommonKit.sp(17), null, A0.n_2.l, null, 0L, null, null, 0L, 0,
+            D.B0_2.b(text, androidx.compose.foundation.layout.a_2.f(ModifierRoot.INSTANCE, 16), 0L, CommonKit.sp(17), null, A0.n_2.l, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199728, 0, 131028);
         }
         return Unit.INSTANCE;

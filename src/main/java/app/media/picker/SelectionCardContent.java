@@ -15,6 +15,11 @@ import helpers.CommonKit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import ui.Alignments;
+import ui.ModifierKit;
+import ui.ModifierRoot;
+import ui.UiModifier;
+import ui.VerticalAlign;
 import uinode.NodeFactory;
 import uinode.NodeSetter;
 import uinode.NodeSetters;
@@ -41,13 +46,13 @@ public final class SelectionCardContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            S.i_2 baseModifier = S.i_2.b;
-            S.l_2 paddedModifier = androidx.compose.foundation.layout.a_2.f(baseModifier, 16);
-            S.c_2 centerAlignment = S.a_2.r;
+            ModifierRoot baseModifier = ModifierRoot.INSTANCE;
+            UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.f(baseModifier, 16);
+            VerticalAlign centerAlignment = Alignments.CENTER_VERTICALLY;
             s.J_2 rowPolicy = s.I_2.a(s.i_2.a, centerAlignment, composer, 48);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            S.l_2 rowModifier = S.m_2.d(composer, paddedModifier);
+            UiModifier rowModifier = ModifierKit.materialize(composer, paddedModifier);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             boolean hasApplier = composer.applier instanceof Applier;
             if (!hasApplier) {
@@ -74,12 +79,12 @@ public final class SelectionCardContent implements Function3 {
             Effects.updaterSet(composer, setModifier, rowModifier);
 
             // Left column: media type title and description.
-            S.l_2 columnModifier = s.K_2.a();
+            UiModifier columnModifier = s.K_2.a();
             s.b_2 topArrangement = s.i_2.b;
-            s.t_2 columnPolicy = s.r_2.a(topArrangement, S.a_2.s, composer, 0);
+            s.t_2 columnPolicy = s.r_2.a(topArrangement, Alignments.START, composer, 0);
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            S.l_2 columnMaterialized = S.m_2.d(composer, columnModifier);
+            UiModifier columnMaterialized = ModifierKit.materialize(composer, columnModifier);
             if (!hasApplier) {
                 Effects.invalidApplier();
                 throw null;
@@ -111,10 +116,10 @@ public final class SelectionCardContent implements Function3 {
             s.M_2.f(composer, androidx.compose.foundation.layout.c_2.f(12));
 
             // Right column: item count, total size and selection count.
-            s.t_2 endPolicy = s.r_2.a(topArrangement, S.a_2.u, composer, 48);
+            s.t_2 endPolicy = s.r_2.a(topArrangement, Alignments.END, composer, 48);
             int endHash = composer.compoundKeyHash;
             CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
-            S.l_2 endModifier = S.m_2.d(composer, baseModifier);
+            UiModifier endModifier = ModifierKit.materialize(composer, baseModifier);
             if (!hasApplier) {
                 Effects.invalidApplier();
                 throw null;
