@@ -12,6 +12,16 @@ public final class SizeKit {
         return modifier;
     }
 
+    /** Modifier.width(width) */
+    public static UiModifier width(float width) {
+        return ui.ModifierRoot.INSTANCE;
+    }
+
+    /** Modifier.aspectRatio(1f) of a grid cell */
+    public static UiModifier aspectRatio() {
+        return ui.ModifierRoot.INSTANCE;
+    }
+
     public static UiModifier size(UiModifier modifier, float size) {
         return modifier;
     }

@@ -1,5 +1,10 @@
 // Stand-in for Compose's ColumnMeasurePolicy.
 package layout;
 
-public final class ColumnPolicy extends s.t_2 {
+import measure.LayoutPolicy;
+
+public final class ColumnPolicy extends LayoutPolicy {
+    public ColumnPolicy() {
+        super("column");
+    }
 }

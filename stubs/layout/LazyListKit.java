@@ -10,8 +10,14 @@ public final class LazyListKit {
         lazy("lazy column", content, composer);
     }
 
+    /** LazyRow */
+    public static void lazyRow(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
+            Object alignment, Object fling, boolean userScrollEnabled, Function1 content, ComposerImpl composer, int changed) {
+        lazy("lazy row", content, composer);
+    }
+
     public static void lazy(String kind, Function1 content, ComposerImpl composer) {
-        t.g_2 scope = new t.g_2();
+        LazyListScopeImpl scope = new LazyListScopeImpl();
         content.invoke(scope);
         composer.startNode(kind);
         scope.compose(composer);

@@ -1,7 +1,7 @@
 // Stand-in for Compose's PaddingValuesImpl.
 package layout;
 
-public final class PaddingValuesImpl extends s.D_2 {
+public final class PaddingValuesImpl {
     public PaddingValuesImpl(float start, float top, float end, float bottom) {
     }
 }

@@ -1,5 +1,10 @@
 // Stand-in for Compose's RowMeasurePolicy.
 package layout;
 
-public final class RowPolicy extends s.J_2 {
+import measure.LayoutPolicy;
+
+public final class RowPolicy extends LayoutPolicy {
+    public RowPolicy() {
+        super("row");
+    }
 }

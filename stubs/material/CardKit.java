@@ -30,14 +30,14 @@ public final class CardKit {
         Node node = composer.startNode("button").modify(modifier);
         node.onClick = onClick;
         node.enabled = enabled;
-        content.invoke(s.K_2.INSTANCE, composer, 0);
+        content.invoke(layout.RowScopeInstance.INSTANCE, composer, 0);
         composer.endNode();
     }
 
     public static void card(UiModifier modifier, Object shape, Object colors, Object elevation, Object border, ComposableBlock content,
             ComposerImpl composer, int changed, int mask) {
         composer.startNode("card").modify(modifier);
-        content.invoke(s.u_2.INSTANCE, composer, 0);
+        content.invoke(layout.ColumnScopeInstance.INSTANCE, composer, 0);
         composer.endNode();
     }
 

@@ -25,12 +25,20 @@ import app.dedup.MediaType;
 import app.dedup.ReleaseInfo;
 import composeruntime.ComposerSlots;
 import composeruntime.Effects;
+import foundationlayout.PaddingKit;
+import foundationlayout.SizeKit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import layout.Arrangements;
+import layout.ColumnKit;
+import layout.ColumnPolicy;
+import layout.ColumnScopeInstance;
+import layout.RowScopeInstance;
+import layout.SpacerKit;
 import ui.Alignments;
 import ui.ModifierKit;
 import ui.ModifierRoot;
@@ -56,7 +64,7 @@ public final class ActionBarContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                s.K_2 rowScope = (s.K_2) receiver;
+                RowScopeInstance rowScope = (RowScopeInstance) receiver;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -92,7 +100,7 @@ public final class ActionBarContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                s.u_2 scope = (s.u_2) receiver;
+                ColumnScopeInstance scope = (ColumnScopeInstance) receiver;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -100,8 +108,8 @@ public final class ActionBarContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierRoot baseModifier = ModifierRoot.INSTANCE;
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.f(baseModifier, 16);
-                    s.t_2 columnPolicy = s.r_2.a(s.i_2.b, Alignments.START, composer, 0);
+                    UiModifier paddedModifier = PaddingKit.padding(baseModifier, 16);
+                    ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int columnHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier columnModifier = ModifierKit.materialize(composer, paddedModifier);
@@ -135,7 +143,7 @@ public final class ActionBarContent implements Function3 {
                     }
 
                     composer.end(false);
-                    s.M_2.f(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, 8));
+                    SpacerKit.spacer(composer, SizeKit.height(baseModifier, 8));
                     GalleryViewModel viewModel = this.settings;
                     File downloadedFile = (File) viewModel.pendingRequest.getValue();
                     State progressState = viewModel.focusedIndex;
@@ -155,7 +163,7 @@ public final class ActionBarContent implements Function3 {
 
                         Function0 progressAction = (Function0) cached;
                         composer.end(false);
-                        D.N_2.a(progressAction, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, null, composer, 48);
+                        D.N_2.a(progressAction, SizeKit.FILL_WIDTH, 0L, 0L, 0, 0.0F, null, composer, 48);
                         composer.end(false);
                     } else if (downloadedFile != null) {
                         // Download finished: offer to install the file.
@@ -187,7 +195,7 @@ public final class ActionBarContent implements Function3 {
 
                         Function0 installAction = (Function0) installCached;
                         composer.end(false);
-                        D.P_2.a(installAction, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ButtonComposables.INSTALL_NOW_TEXT, composer, 805306416, 508);
+                        D.P_2.a(installAction, SizeKit.FILL_WIDTH, false, null, null, null, null, null, null, ButtonComposables.INSTALL_NOW_TEXT, composer, 805306416, 508);
                         composer.end(false);
                     } else if ((Boolean) viewModel.deleting.getValue()) {
                         composer.startReplaceGroup(-146987865);

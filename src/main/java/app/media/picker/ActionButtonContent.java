@@ -7,6 +7,7 @@ import helpers.CommonKit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.RowScopeInstance;
 
 public final class ActionButtonContent implements Function3 {
     public static final ActionButtonContent ALLOW_ACCESS = new ActionButtonContent(0);
@@ -32,33 +33,33 @@ public final class ActionButtonContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                return allowAccessLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return allowAccessLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             case 1:
-                return closeLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return closeLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             case 2:
-                return markedLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return markedLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             case 3:
-                return markLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return markLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             case 4:
-                return openSettingsLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return openSettingsLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             case 5:
-                return startAnalysisLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return startAnalysisLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             case 6:
-                return reanalyzeLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return reanalyzeLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             case 7:
-                return installNowLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return installNowLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             case 8:
-                return retryDownloadLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return retryDownloadLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             case 9:
-                return backLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return backLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             case 10:
-                return trashLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return trashLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
             default:
-                return deleteForeverLabel((s.K_2) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return deleteForeverLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
         }
     }
 
-    public final Unit allowAccessLabel(s.K_2 scope, ComposerImpl composer, int changed) {
+    public final Unit allowAccessLabel(RowScopeInstance scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -68,7 +69,7 @@ public final class ActionButtonContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final Unit markLabel(s.K_2 scope, ComposerImpl composer, int changed) {
+    public final Unit markLabel(RowScopeInstance scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -78,7 +79,7 @@ public final class ActionButtonContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final Unit closeLabel(s.K_2 scope, ComposerImpl composer, int changed) {
+    public final Unit closeLabel(RowScopeInstance scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -88,7 +89,7 @@ public final class ActionButtonContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final Unit markedLabel(s.K_2 scope, ComposerImpl composer, int changed) {
+    public final Unit markedLabel(RowScopeInstance scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -98,7 +99,7 @@ public final class ActionButtonContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final Unit openSettingsLabel(s.K_2 scope, ComposerImpl composer, int changed) {
+    public final Unit openSettingsLabel(RowScopeInstance scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -108,7 +109,7 @@ public final class ActionButtonContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final Unit startAnalysisLabel(s.K_2 scope, ComposerImpl composer, int changed) {
+    public final Unit startAnalysisLabel(RowScopeInstance scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -118,7 +119,7 @@ public final class ActionButtonContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final Unit reanalyzeLabel(s.K_2 scope, ComposerImpl composer, int changed) {
+    public final Unit reanalyzeLabel(RowScopeInstance scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -128,7 +129,7 @@ public final class ActionButtonContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final Unit installNowLabel(s.K_2 scope, ComposerImpl composer, int changed) {
+    public final Unit installNowLabel(RowScopeInstance scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -138,7 +139,7 @@ public final class ActionButtonContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final Unit retryDownloadLabel(s.K_2 scope, ComposerImpl composer, int changed) {
+    public final Unit retryDownloadLabel(RowScopeInstance scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -148,7 +149,7 @@ public final class ActionButtonContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final Unit backLabel(s.K_2 scope, ComposerImpl composer, int changed) {
+    public final Unit backLabel(RowScopeInstance scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -158,7 +159,7 @@ public final class ActionButtonContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final Unit trashLabel(s.K_2 scope, ComposerImpl composer, int changed) {
+    public final Unit trashLabel(RowScopeInstance scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -168,7 +169,7 @@ public final class ActionButtonContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final Unit deleteForeverLabel(s.K_2 scope, ComposerImpl composer, int changed) {
+    public final Unit deleteForeverLabel(RowScopeInstance scope, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

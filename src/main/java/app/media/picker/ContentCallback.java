@@ -21,6 +21,8 @@ import app.dedup.Media;
 import app.dedup.MediaType;
 import app.dedup.PhotoScanResults;
 import lambdas.ComposableBlock;
+import layout.LazyListInterval;
+import layout.LazyListScopeImpl;
 
 public final class ContentCallback implements Function1 {
     public final int kind;
@@ -75,7 +77,7 @@ public final class ContentCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                t.g_2 scope = (t.g_2) obj;
+                LazyListScopeImpl scope = (LazyListScopeImpl) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
                 List items = (List) this.first;
                 int size = items.size();
@@ -83,8 +85,8 @@ public final class ContentCallback implements Function1 {
                 GroupLazyItems itemTypes = new GroupLazyItems(2, items);
                 MediaItemCell mediaItemCell = new MediaItemCell(items, this.viewModel, (Function1) this.second, (Function2) this.third, items);
                 ComposableBlock content = new ComposableBlock(1229087327, mediaItemCell, true);
-                t.f_2 interval = new t.f_2(itemKeys, itemTypes, content);
-                scope.a.a(size, interval);
+                LazyListInterval interval = new LazyListInterval(itemKeys, itemTypes, content);
+                scope.intervals.addInterval(size, interval);
                 return Unit.INSTANCE;
             }
         }

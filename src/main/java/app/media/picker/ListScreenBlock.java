@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableBlock;
+import layout.LazyListInterval;
+import layout.LazyListScopeImpl;
 
 public final class ListScreenBlock implements Function1 {
 
@@ -41,7 +43,7 @@ public final class ListScreenBlock implements Function1 {
                 return new CleanupAction(owner, 0, observer);
             }
             default: {
-                t.g_2 scope = (t.g_2) obj;
+                LazyListScopeImpl scope = (LazyListScopeImpl) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 CallbackAdapter callbackAdapter = new CallbackAdapter(3);
                 List list = (List) this.first;
@@ -50,8 +52,8 @@ public final class ListScreenBlock implements Function1 {
                 GroupLazyItems itemTypes = new GroupLazyItems(3, list);
                 MediaGroupCard mediaGroupCard = new MediaGroupCard(list, (GalleryViewModel) this.second, (Function2) this.third);
                 ComposableBlock content = new ComposableBlock(-632812321, mediaGroupCard, true);
-                t.f_2 interval = new t.f_2(itemKeys, itemTypes, content);
-                scope.a.a(size, interval);
+                LazyListInterval interval = new LazyListInterval(itemKeys, itemTypes, content);
+                scope.intervals.addInterval(size, interval);
                 return Unit.INSTANCE;
             }
         }

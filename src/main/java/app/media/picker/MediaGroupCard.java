@@ -14,6 +14,8 @@ import app.dedup.MediaGroup;
 import androidx.compose.runtime.ComposerImpl;
 import composeruntime.ComposerSlots;
 import composeruntime.Effects;
+import foundationlayout.PaddingKit;
+import foundationlayout.SizeKit;
 import java.util.Date;
 import java.util.List;
 import kotlin.Unit;
@@ -23,6 +25,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import layout.Arrangements;
+import layout.ColumnKit;
+import layout.ColumnPolicy;
+import layout.LazyItemScope;
+import layout.LazyListKit;
+import layout.PaddingValuesImpl;
+import layout.SpacedArrangement;
+import layout.SpacerKit;
+import layout.SpacingAlignment;
 import ui.Alignments;
 import ui.ModifierKit;
 import ui.ModifierRoot;
@@ -45,7 +56,7 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        t.c_2 scope = (t.c_2) p0;
+        LazyItemScope scope = (LazyItemScope) p0;
         int index = ((Number) p1).intValue();
         ComposerImpl composer = (ComposerImpl) p2;
         int i = ((Number) p3).intValue();
@@ -66,11 +77,11 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
 
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         UiModifier fillMaxWidth =
-                androidx.compose.foundation.layout.a_2.h(modifier, 0.0F, 8, 1);
+                PaddingKit.paddingHorizontal(modifier, 0.0F, 8, 1);
 
-        s.t_2 measurePolicy =
-                s.r_2.a(
-                        s.i_2.b,
+        ColumnPolicy measurePolicy =
+                ColumnKit.columnMeasurePolicy(
+                        Arrangements.TOP,
 
                         Alignments.START,
 
@@ -120,7 +131,7 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
 
         B0_2.b(
                 summary,
-                androidx.compose.foundation.layout.a_2.h(modifier, 20, 0.0F, 2),
+                PaddingKit.paddingHorizontal(modifier, 20, 0.0F, 2),
                 0L,
                 0L,
                 null,
@@ -143,13 +154,13 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
         );
 
         float spacing = 6;
-        s.M_2.f(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
+        SpacerKit.spacer(composer, SizeKit.height(modifier, spacing));
 
-        s.D_2 contentPadding =
-                androidx.compose.foundation.layout.a_2.a(16, 0.0F, 2);
+        PaddingValuesImpl contentPadding =
+                PaddingKit.paddingValues(16, 0.0F, 2);
 
-        s.f_2 arrangement =
-                new s.f_2(spacing, true, s.h_2.i);
+        SpacedArrangement arrangement =
+                new SpacedArrangement(spacing, true, SpacingAlignment.DEFAULT);
 
         composer.startReplaceGroup(1105108769);
 
@@ -173,7 +184,7 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
 
         composer.end(false);
 
-        s.G_2.d(
+        LazyListKit.lazyRow(
                 null,
                 null,
                 contentPadding,

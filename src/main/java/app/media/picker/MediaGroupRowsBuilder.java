@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableBlock;
+import layout.LazyListInterval;
+import layout.LazyListScopeImpl;
 
 public final class MediaGroupRowsBuilder implements Function1 {
     public final MediaGroup group;
@@ -23,7 +25,7 @@ public final class MediaGroupRowsBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        t.g_2 scope = (t.g_2) obj;
+        LazyListScopeImpl scope = (LazyListScopeImpl) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         MediaGroup temp = group;
 
@@ -35,8 +37,8 @@ public final class MediaGroupRowsBuilder implements Function1 {
         GroupLazyItems groupLazyItems2 = new GroupLazyItems(2, items);
         RecommendedMediaItemCell mediaItemCell = new RecommendedMediaItemCell(items, actions, temp, onDateClick);
         ComposableBlock cellReconnect = new ComposableBlock(-1091073711, mediaItemCell, true);
-        t.f_2 interval = new t.f_2(groupLazyItems, groupLazyItems2, cellReconnect);
-        scope.a.a(itemsCount, interval);
+        LazyListInterval interval = new LazyListInterval(groupLazyItems, groupLazyItems2, cellReconnect);
+        scope.intervals.addInterval(itemsCount, interval);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import app.dedup.Media;
 
 import androidx.compose.runtime.ComposerImpl;
 import composeruntime.ComposerSlots;
+import foundationlayout.SizeKit;
+import grid.LazyGridItemScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +37,7 @@ public final class MediaItemCell extends Lambda<Object> implements Function4<Obj
     @Override
     public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
 
-        u.i_2 itemScope = (u.i_2) obj;
+        LazyGridItemScope itemScope = (LazyGridItemScope) obj;
         int item = ((Number) comparable).intValue();
         ComposerImpl composer = (ComposerImpl) obj2;
         int i = ((Number) obj3).intValue();
@@ -56,7 +58,7 @@ public final class MediaItemCell extends Lambda<Object> implements Function4<Obj
 
         Function1 keyRowCow = labelProvider;
         String title = keyRowCow != null ? (String) keyRowCow.invoke(media) : null;
-        UiModifier box = androidx.compose.foundation.layout.a_2.b();
+        UiModifier box = SizeKit.aspectRatio();
         composer.startReplaceGroup(1104529321);
         GalleryViewModel galleryViewModel = actions;
         boolean isDeleted = composer.changed(galleryViewModel) | composer.changedInstance(media);

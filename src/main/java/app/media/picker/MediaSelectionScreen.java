@@ -3,6 +3,7 @@ package app.media.picker;
 import D.B0_2;
 import D.D0_2;
 import D.E0_2;
+import layout.RowWeights;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,6 +19,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import composeruntime.ComposerSlots;
 import composeruntime.Effects;
+import foundationlayout.PaddingKit;
+import foundationlayout.SizeKit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -25,6 +28,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangements;
+import layout.ColumnKit;
+import layout.ColumnPolicy;
+import layout.HorizontalArrangement;
+import layout.RowKit;
+import layout.RowPolicy;
+import layout.SpacedArrangement;
+import layout.SpacerKit;
+import layout.SpacingAlignment;
 import ui.Alignments;
 import ui.ModifierKit;
 import ui.ModifierRoot;
@@ -60,11 +72,11 @@ public final class MediaSelectionScreen implements Function2 {
             return Unit.INSTANCE;
         }
         UiModifier padding =
-            androidx.compose.foundation.layout.a_2
-                .f(androidx.compose.foundation.layout.c_2.a, 16);
-        s.t_2 measurePolicy =
-            s.r_2.a(
-                s.i_2.b,
+            PaddingKit
+                .padding(SizeKit.FILL_WIDTH, 16);
+        ColumnPolicy measurePolicy =
+            ColumnKit.columnMeasurePolicy(
+                Arrangements.TOP,
                 Alignments.START,
                 composer,
                 0
@@ -166,16 +178,16 @@ public final class MediaSelectionScreen implements Function2 {
         composer.end(false);
 
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        s.M_2.f(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
+        SpacerKit.spacer(composer, SizeKit.height(modifier, 8));
 
-        s.d_2 horizontalAlignment = s.i_2.a;
-        s.f_2 arrInstance = new s.f_2(
+        HorizontalArrangement horizontalAlignment = Arrangements.START;
+        SpacedArrangement arrInstance = new SpacedArrangement(
                 10,
                 true,
-                s.h_2.i
+                SpacingAlignment.DEFAULT
         );
-        s.J_2 columnMeasure =
-                s.I_2.a(arrInstance,
+        RowPolicy columnMeasure =
+                RowKit.rowMeasurePolicy(arrInstance,
                         Alignments.TOP,
                         composer,
                         6);
@@ -206,7 +218,7 @@ public final class MediaSelectionScreen implements Function2 {
         boolean hasItems = !items.isEmpty();
 
         UiModifier li =
-                s.K_2.a();
+                (UiModifier) RowWeights.weightOne();
         composer.startReplaceGroup(-1031005967);
 
         GalleryViewModel mode = actions;

@@ -6,11 +6,16 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import composeruntime.Effects;
+import foundationlayout.PaddingKit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableBlock;
+import layout.Arrangements;
+import layout.ColumnKit;
+import layout.ColumnPolicy;
+import layout.ColumnScopeInstance;
 import ui.Alignments;
 import ui.ModifierKit;
 import ui.ModifierRoot;
@@ -28,7 +33,7 @@ public final class PartialAccessCard implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        s.u_2 cardScope = (s.u_2) p0;
+        ColumnScopeInstance cardScope = (ColumnScopeInstance) p0;
         ComposerImpl composer = (ComposerImpl) p1;
         int i = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -39,10 +44,10 @@ public final class PartialAccessCard implements Function3 {
             return Unit.INSTANCE;
         }
         UiModifier padding =
-                androidx.compose.foundation.layout.a_2.f(ModifierRoot.INSTANCE, 16);
+                PaddingKit.padding(ModifierRoot.INSTANCE, 16);
 
-        s.t_2 measurePolicy =
-                s.r_2.a(s.i_2.b,
+        ColumnPolicy measurePolicy =
+                ColumnKit.columnMeasurePolicy(Arrangements.TOP,
                         Alignments.START, composer, 0);
 
         int compositeKeyHash = composer.compoundKeyHash;

@@ -8,12 +8,14 @@ import app.dedup.MediaGroup;
 
 import androidx.compose.runtime.ComposerImpl;
 import composeruntime.ComposerSlots;
+import foundationlayout.SizeKit;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import layout.LazyItemScope;
 import ui.ModifierRoot;
 import ui.UiModifier;
 
@@ -33,7 +35,7 @@ public final class RecommendedMediaItemCell extends Lambda<Object> implements Fu
 
     @Override
     public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
-        t.c_2 itemScope = (t.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int t = ((Number) comparable).intValue();
         ComposerImpl composer = (ComposerImpl) obj2;
         int i = ((Number) obj3).intValue();
@@ -56,7 +58,7 @@ public final class RecommendedMediaItemCell extends Lambda<Object> implements Fu
         String subTitle = media.mediaId == id ? "\ucd94\ucc9c" : null;
 
         String formatSize = CleanupScreens.formatSize(media.size);
-        UiModifier box = androidx.compose.foundation.layout.c_2.d(ModifierRoot.INSTANCE, 120);
+        UiModifier box = SizeKit.size(ModifierRoot.INSTANCE, 120);
         composer.startReplaceGroup(1425235062);
 
         GalleryViewModel notNullActions = actions;

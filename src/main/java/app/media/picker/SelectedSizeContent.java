@@ -1,10 +1,12 @@
 package app.media.picker;
 
 import androidx.compose.runtime.ComposerImpl;
+import foundationlayout.PaddingKit;
 import helpers.CommonKit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.ColumnScopeInstance;
 import ui.ModifierRoot;
 
 public final class SelectedSizeContent implements Function3 {
@@ -16,7 +18,7 @@ public final class SelectedSizeContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        s.u_2 scope = (s.u_2) receiver;
+        ColumnScopeInstance scope = (ColumnScopeInstance) receiver;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -24,7 +26,7 @@ public final class SelectedSizeContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String text = "지울 것으로 고른 것: " + CleanupScreens.formatSize(this.bytes);
-            D.B0_2.b(text, androidx.compose.foundation.layout.a_2.f(ModifierRoot.INSTANCE, 16), 0L, CommonKit.sp(17), null, A0.n_2.l, null, 0L, null, null, 0L, 0,
+            D.B0_2.b(text, PaddingKit.padding(ModifierRoot.INSTANCE, 16), 0L, CommonKit.sp(17), null, A0.n_2.l, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199728, 0, 131028);
         }
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.media.picker;
 import D.B0_2;
 import D.D0_2;
 import D.E0_2;
+import layout.RowWeights;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -11,10 +12,20 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.dedup.MediaType;
 import composeruntime.Effects;
+import foundationlayout.PaddingKit;
+import foundationlayout.SizeKit;
 import helpers.CommonKit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangements;
+import layout.ColumnKit;
+import layout.ColumnPolicy;
+import layout.ColumnScopeInstance;
+import layout.RowKit;
+import layout.RowPolicy;
+import layout.SpacerKit;
+import layout.VerticalArrangement;
 import ui.Alignments;
 import ui.ModifierKit;
 import ui.ModifierRoot;
@@ -39,7 +50,7 @@ public final class SelectionCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        s.u_2 scope = (s.u_2) receiver;
+        ColumnScopeInstance scope = (ColumnScopeInstance) receiver;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -47,9 +58,9 @@ public final class SelectionCardContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             ModifierRoot baseModifier = ModifierRoot.INSTANCE;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.f(baseModifier, 16);
+            UiModifier paddedModifier = PaddingKit.padding(baseModifier, 16);
             VerticalAlign centerAlignment = Alignments.CENTER_VERTICALLY;
-            s.J_2 rowPolicy = s.I_2.a(s.i_2.a, centerAlignment, composer, 48);
+            RowPolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangements.START, centerAlignment, composer, 48);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierKit.materialize(composer, paddedModifier);
@@ -79,9 +90,9 @@ public final class SelectionCardContent implements Function3 {
             Effects.updaterSet(composer, setModifier, rowModifier);
 
             // Left column: media type title and description.
-            UiModifier columnModifier = s.K_2.a();
-            s.b_2 topArrangement = s.i_2.b;
-            s.t_2 columnPolicy = s.r_2.a(topArrangement, Alignments.START, composer, 0);
+            UiModifier columnModifier = (UiModifier) RowWeights.weightOne();
+            VerticalArrangement topArrangement = Arrangements.TOP;
+            ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(topArrangement, Alignments.START, composer, 0);
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierKit.materialize(composer, columnModifier);
@@ -113,10 +124,10 @@ public final class SelectionCardContent implements Function3 {
             long secondaryColor = ((D.r_2) composer.consume(colorSchemeLocal)).s;
             B0_2.b(type.description, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
             composer.end(true);
-            s.M_2.f(composer, androidx.compose.foundation.layout.c_2.f(12));
+            SpacerKit.spacer(composer, SizeKit.width(12));
 
             // Right column: item count, total size and selection count.
-            s.t_2 endPolicy = s.r_2.a(topArrangement, Alignments.END, composer, 48);
+            ColumnPolicy endPolicy = ColumnKit.columnMeasurePolicy(topArrangement, Alignments.END, composer, 48);
             int endHash = composer.compoundKeyHash;
             CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
             UiModifier endModifier = ModifierKit.materialize(composer, baseModifier);

@@ -1,15 +1,15 @@
-// Stand-in for Compose's LazyListInterval (minified name): key and content-type functions of an index, and the item content.
-package t;
+// Stand-in for Compose's LazyListInterval: key and content-type functions of an index, and the item content.
+package layout;
 
 import kotlin.jvm.functions.Function1;
 import lambdas.ComposableBlock;
 
-public final class f_2 {
+public final class LazyListInterval {
     public final Function1 key;
     public final Function1 type;
     public final ComposableBlock item;
 
-    public f_2(Function1 key, Function1 type, ComposableBlock item) {
+    public LazyListInterval(Function1 key, Function1 type, ComposableBlock item) {
         this.key = key;
         this.type = type;
         this.item = item;

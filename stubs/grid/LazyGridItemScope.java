@@ -1,0 +1,5 @@
+// Stand-in for Compose's LazyGridItemScope.
+package grid;
+
+public interface LazyGridItemScope {
+}
