@@ -1,8 +1,13 @@
-// Stand-in for Compose's FontWeight; BOLD and SEMI_BOLD are inherited from A0.n_2.
+// Stand-in for Compose's FontWeight.
 package common;
 
-public final class FontWeights extends A0.n_2 {
+public final class FontWeights {
+    public static final FontWeights BOLD = new FontWeights(700);
+    public static final FontWeights SEMI_BOLD = new FontWeights(600);
+
+    public final int weight;
+
     public FontWeights(int weight) {
-        super(weight);
+        this.weight = weight;
     }
 }

@@ -21,7 +21,7 @@ public final class CommonKit {
         if (slot instanceof ResultLauncher) {
             launcher = (ResultLauncher) slot;
         } else {
-            launcher = new c.k_2((OwnerActivity) composer.consume(AndroidCompositionLocals_androidKt.LocalContext), contract.kind);
+            launcher = new ResultLauncher((OwnerActivity) composer.consume(AndroidCompositionLocals_androidKt.LocalContext), contract.kind);
             composer.updateRememberedValue(launcher);
         }
         launcher.onResult = onResult;

@@ -1,7 +1,7 @@
-// Stand-in for material3's ColorScheme: the one color-scheme class (D.r_2 its minified face, ThemeColors its builder's name).
+// Stand-in for material3's ColorScheme: the one color-scheme class (ThemeColors its builder's name).
 package material;
 
-public class ColorPalette extends D.r_2 {
+public class ColorPalette {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;
@@ -41,7 +41,6 @@ public class ColorPalette extends D.r_2 {
 
     /** The 36 colors in lightColorScheme's parameter order. */
     public ColorPalette(long[] colors) {
-        super(colors[18], colors[22]);
         primary = colors[0];
         onPrimary = colors[1];
         primaryContainer = colors[2];

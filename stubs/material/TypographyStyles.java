@@ -3,7 +3,7 @@ package material;
 
 import textstyle.TextStyleSpec;
 
-public final class TypographyStyles extends D.D0_2 {
+public final class TypographyStyles {
     public final TextStyleSpec bodySmall;
     public final TextStyleSpec bodyMedium = new TextStyleSpec(14);
     public final TextStyleSpec bodyLarge = new TextStyleSpec(16);
@@ -14,7 +14,6 @@ public final class TypographyStyles extends D.D0_2 {
     }
 
     private TypographyStyles(TextStyleSpec bodySmall, TextStyleSpec labelLarge) {
-        super(bodySmall, labelLarge);
         this.bodySmall = bodySmall;
         this.labelLarge = labelLarge;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextStyle: its font size in sp.
 package textstyle;
 
-public final class TextStyleSpec extends w0.D_2 {
+public final class TextStyleSpec {
     public final int fontSize;
 
     public TextStyleSpec(int fontSize) {

@@ -1,7 +1,7 @@
 package app.dedup;
 
-import D.a_2;
 import kotlin.jvm.internal.Intrinsics;
+import material.HashSteps;
 
 public final class CachedEntry {
     public final ImageFeature features;
@@ -26,7 +26,7 @@ public final class CachedEntry {
     }
 
     public final int hashCode() {
-        return this.features.hashCode() + a_2.b(Long.hashCode(this.modified) * 31, 31, this.size);
+        return this.features.hashCode() + HashSteps.addLong(Long.hashCode(this.modified) * 31, 31, this.size);
     }
 
     public final String toString() {

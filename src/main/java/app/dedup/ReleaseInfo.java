@@ -1,7 +1,7 @@
 package app.dedup;
 
-import D.a_2;
 import kotlin.jvm.internal.Intrinsics;
+import material.HashSteps;
 
 public final class ReleaseInfo {
     public final long code;
@@ -32,7 +32,7 @@ public final class ReleaseInfo {
     }
 
     public final int hashCode() {
-        return this.notes.hashCode() + a_2.b((this.sha256.hashCode() + ((this.url.hashCode() + ((this.name.hashCode() + (Long.hashCode(this.code) * 31)) * 31)) * 31)) * 31, 31, this.size);
+        return this.notes.hashCode() + HashSteps.addLong((this.sha256.hashCode() + ((this.url.hashCode() + ((this.name.hashCode() + (Long.hashCode(this.code) * 31)) * 31)) * 31)) * 31, 31, this.size);
     }
 
     public final String toString() {

@@ -1,8 +1,9 @@
 package app.media.picker;
 
-import D.B0_2;
-import D.D0_2;
-import D.E0_2;
+import material.NodeHashKit;
+import material.TextKit;
+import material.TypographyKit;
+import material.TypographyStyles;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,6 +24,7 @@ import app.dedup.GalleryViewModel;
 import app.dedup.Media;
 import app.dedup.MediaType;
 import app.dedup.ReleaseInfo;
+import common.FontWeights;
 import composeruntime.ComposerSlots;
 import composeruntime.Effects;
 import foundationlayout.PaddingKit;
@@ -39,6 +41,9 @@ import layout.ColumnPolicy;
 import layout.ColumnScopeInstance;
 import layout.RowScopeInstance;
 import layout.SpacerKit;
+import material.CardKit;
+import material.ProgressKit;
+import textstyle.TextStyleSpec;
 import ui.Alignments;
 import ui.ModifierKit;
 import ui.ModifierRoot;
@@ -94,7 +99,7 @@ public final class ActionBarContent implements Function3 {
                         label = "모두 선택";
                     }
 
-                    B0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKit.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return Unit.INSTANCE;
@@ -129,17 +134,17 @@ public final class ActionBarContent implements Function3 {
                     Effects.updaterSet(composer, NodeSetters.SET_LOCAL_MAP, columnLocals);
                     NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        D.a_2.l(columnHash, composer, columnHash, setHash);
+                        NodeHashKit.updateCompoundKeyHash(columnHash, composer, columnHash, setHash);
                     }
 
                     Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, columnModifier);
                     ReleaseInfo release = (ReleaseInfo) this.items;
-                    B0_2.b("새 버전 " + release.name, null, 0L, 0L, null, A0.n_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    TextKit.text("새 버전 " + release.name, null, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     composer.startReplaceGroup(-147027495);
                     if (!StringsKt.isBlank(release.notes)) {
-                        w0.D_2 notesStyle = ((D0_2) composer.consume(E0_2.a)).l;
+                        TextStyleSpec notesStyle = ((TypographyStyles) composer.consume(TypographyKit.LOCAL_TYPOGRAPHY)).bodySmall;
                         String notes = release.notes;
-                        B0_2.b(notes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, notesStyle, composer, 0, 0, 65534);
+                        TextKit.text(notes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, notesStyle, composer, 0, 0, 65534);
                     }
 
                     composer.end(false);
@@ -152,7 +157,7 @@ public final class ActionBarContent implements Function3 {
                     if (progress >= 0) {
                         // Download in progress.
                         composer.startReplaceGroup(-262663211);
-                        B0_2.b(D.a_2.e(((Number) progressState.getValue()).intValue(), "내려받는 중 ", "%"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D0_2) composer.consume(E0_2.a)).l, composer, 0, 0, 65534);
+                        TextKit.text("내려받는 중 " + ((Number) progressState.getValue()).intValue() + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(TypographyKit.LOCAL_TYPOGRAPHY)).bodySmall, composer, 0, 0, 65534);
                         composer.startReplaceGroup(-147015651);
                         boolean modelChanged = composer.changed(viewModel);
                         Object cached = composer.rememberedValue();
@@ -163,7 +168,7 @@ public final class ActionBarContent implements Function3 {
 
                         Function0 progressAction = (Function0) cached;
                         composer.end(false);
-                        D.N_2.a(progressAction, SizeKit.FILL_WIDTH, 0L, 0L, 0, 0.0F, null, composer, 48);
+                        ProgressKit.linearProgress(progressAction, SizeKit.FILL_WIDTH, 0L, 0L, 0, 0.0F, null, composer, 48);
                         composer.end(false);
                     } else if (downloadedFile != null) {
                         // Download finished: offer to install the file.
@@ -179,8 +184,8 @@ public final class ActionBarContent implements Function3 {
                         composer.end(false);
                         composer.startReplaceGroup(-147008943);
                         if ((Boolean) hintVisible.getValue()) {
-                            w0.D_2 hintStyle = ((D0_2) composer.consume(E0_2.a)).l;
-                            B0_2.b("설정에서 «이 출처 허용»을 켜고 돌아와 다시 눌러 주세요.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65534);
+                            TextStyleSpec hintStyle = ((TypographyStyles) composer.consume(TypographyKit.LOCAL_TYPOGRAPHY)).bodySmall;
+                            TextKit.text("설정에서 «이 출처 허용»을 켜고 돌아와 다시 눌러 주세요.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65534);
                         }
 
                         composer.end(false);
@@ -195,7 +200,7 @@ public final class ActionBarContent implements Function3 {
 
                         Function0 installAction = (Function0) installCached;
                         composer.end(false);
-                        D.P_2.a(installAction, SizeKit.FILL_WIDTH, false, null, null, null, null, null, null, ButtonComposables.INSTALL_NOW_TEXT, composer, 805306416, 508);
+                        CardKit.button(installAction, SizeKit.FILL_WIDTH, false, null, null, null, null, null, null, ButtonComposables.INSTALL_NOW_TEXT, composer, 805306416, 508);
                         composer.end(false);
                     } else if ((Boolean) viewModel.deleting.getValue()) {
                         composer.startReplaceGroup(-146987865);
@@ -210,7 +215,7 @@ public final class ActionBarContent implements Function3 {
 
                         FunctionReferenceImpl checkUpdate = (FunctionReferenceImpl) cached;
                         composer.end(false);
-                        D.P_2.d((Function0) checkUpdate, null, false, null, null, null, null, null, null, ButtonComposables.RETRY_DOWNLOAD_TEXT, composer, 805306368);
+                        CardKit.textButton((Function0) checkUpdate, null, false, null, null, null, null, null, null, ButtonComposables.RETRY_DOWNLOAD_TEXT, composer, 805306368);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-261580164);

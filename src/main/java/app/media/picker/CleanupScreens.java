@@ -418,7 +418,7 @@ public abstract class CleanupScreens {
             boolean effectChanged = viewModelBits == 4 | typeBits == 32 | composer.changedInstance(context) | composer.changedInstance(deleteLauncher);
             Object effectSlot = composer.rememberedValue();
             if (effectChanged || effectSlot == empty) {
-                RefreshSuspendLambda deleteEffect = new RefreshSuspendLambda((MutableState) refreshToggle, (MutableState) useTrash, viewModel, mediaType, context, (c.k_2) deleteLauncher, (MutableState) pendingIds, null);
+                RefreshSuspendLambda deleteEffect = new RefreshSuspendLambda((MutableState) refreshToggle, (MutableState) useTrash, viewModel, mediaType, context, (ResultLauncher) deleteLauncher, (MutableState) pendingIds, null);
                 composer.updateRememberedValue(deleteEffect);
                 effectSlot = deleteEffect;
             }
@@ -705,7 +705,7 @@ public abstract class CleanupScreens {
             composer.end(true);
             SurfaceKit.surface(null, null, 0L, 0L, 3, 0.0F, null,
                     LambdaKit.rememberLambda(-406150998,
-                            new MediaSelectionScreen(selectedItems, mediaType, viewModel, context, (c.k_2) deleteLauncher, (MutableState) useTrash, (MutableState) pendingIds), composer),
+                            new MediaSelectionScreen(selectedItems, mediaType, viewModel, context, (ResultLauncher) deleteLauncher, (MutableState) useTrash, (MutableState) pendingIds), composer),
                     composer, 12607488, 111);
             composer.end(true);
             Pair viewer = (Pair) viewerState.getValue();

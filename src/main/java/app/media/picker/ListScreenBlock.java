@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableBlock;
+import layout.ItemKeyLambda;
 import layout.LazyListInterval;
 import layout.LazyListScopeImpl;
 
@@ -48,7 +49,7 @@ public final class ListScreenBlock implements Function1 {
                 CallbackAdapter callbackAdapter = new CallbackAdapter(3);
                 List list = (List) this.first;
                 int size = list.size();
-                A0.g_2 itemKeys = new A0.g_2(callbackAdapter, 3, list);
+                ItemKeyLambda itemKeys = new ItemKeyLambda(callbackAdapter, 3, list);
                 GroupLazyItems itemTypes = new GroupLazyItems(3, list);
                 MediaGroupCard mediaGroupCard = new MediaGroupCard(list, (GalleryViewModel) this.second, (Function2) this.third);
                 ComposableBlock content = new ComposableBlock(-632812321, mediaGroupCard, true);

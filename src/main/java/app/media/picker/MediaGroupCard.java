@@ -1,8 +1,9 @@
 package app.media.picker;
 
-import D.B0_2;
-import D.D0_2;
-import D.E0_2;
+import material.NodeHashKit;
+import material.TextKit;
+import material.TypographyKit;
+import material.TypographyStyles;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,6 +35,7 @@ import layout.PaddingValuesImpl;
 import layout.SpacedArrangement;
 import layout.SpacerKit;
 import layout.SpacingAlignment;
+import textstyle.TextStyleSpec;
 import ui.Alignments;
 import ui.ModifierKit;
 import ui.ModifierRoot;
@@ -112,7 +114,7 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
                 NodeSetters.SET_COMPOSITE_KEY_HASH;
         if (composer.inserting ||
                 !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            D.a_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            NodeHashKit.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
 
         Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, materialize);
@@ -126,10 +128,10 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
 
         String summary = temp + " \u00b7 " + group.items.size() + "\uc7a5";
 
-        w0.D_2 parentRow =
-                ((D0_2) composer.consume(E0_2.a)).m;
+        TextStyleSpec parentRow =
+                ((TypographyStyles) composer.consume(TypographyKit.LOCAL_TYPOGRAPHY)).labelLarge;
 
-        B0_2.b(
+        TextKit.text(
                 summary,
                 PaddingKit.paddingHorizontal(modifier, 20, 0.0F, 2),
                 0L,

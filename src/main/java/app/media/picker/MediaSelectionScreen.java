@@ -1,9 +1,10 @@
 package app.media.picker;
 
-import D.B0_2;
-import D.D0_2;
-import D.E0_2;
 import layout.RowWeights;
+import material.NodeHashKit;
+import material.TextKit;
+import material.TypographyKit;
+import material.TypographyStyles;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,8 +16,10 @@ import app.dedup.GalleryViewModel;
 import app.dedup.Media;
 import app.dedup.MediaType;
 
+import activityresult.ResultLauncher;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import common.FontWeights;
 import composeruntime.ComposerSlots;
 import composeruntime.Effects;
 import foundationlayout.PaddingKit;
@@ -37,6 +40,7 @@ import layout.RowPolicy;
 import layout.SpacedArrangement;
 import layout.SpacerKit;
 import layout.SpacingAlignment;
+import material.CardKit;
 import ui.Alignments;
 import ui.ModifierKit;
 import ui.ModifierRoot;
@@ -50,11 +54,11 @@ public final class MediaSelectionScreen implements Function2 {
     public final MediaType mediaType;
     public final GalleryViewModel actions;
     public final Context context;
-    public final c.k_2 onItemClick;
+    public final ResultLauncher onItemClick;
     public final MutableState pickerState;
     public final MutableState selectionState;
 
-    public MediaSelectionScreen(ArrayList items, MediaType mediaType, GalleryViewModel actions, Context context, c.k_2 onItemClick, MutableState pickerState, MutableState selectionState) {
+    public MediaSelectionScreen(ArrayList items, MediaType mediaType, GalleryViewModel actions, Context context, ResultLauncher onItemClick, MutableState pickerState, MutableState selectionState) {
         this.items = items;
         this.mediaType = mediaType;
         this.actions = actions;
@@ -103,7 +107,7 @@ public final class MediaSelectionScreen implements Function2 {
         NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
         if (composer.inserting ||
             !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            D.a_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            NodeHashKit.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
 
         Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, materialize);
@@ -122,13 +126,13 @@ public final class MediaSelectionScreen implements Function2 {
             head = size + unit + " \u00b7 " + CleanupScreens.formatSize(totalSize);
         }
 
-        B0_2.b(
+        TextKit.text(
                 head,
                 null,
                 0L,
                 0L,
                 null,
-                A0.n_2.l,
+                FontWeights.BOLD,
                 null,
                 0L,
                 null,
@@ -150,7 +154,7 @@ public final class MediaSelectionScreen implements Function2 {
 
         if (items.size() >
                 500) {
-            B0_2.b(
+            TextKit.text(
                     "500\uac1c\uc529 \ub098\ub220\uc11c \ud655\uc778 \ucc3d\uc774 \ub739\ub2c8\ub2e4",
                     null,
                     0L,
@@ -167,7 +171,7 @@ public final class MediaSelectionScreen implements Function2 {
                     0,
                     0,
                     null,
-                    ((D0_2) composer.consume(E0_2.a)).l,
+                    ((TypographyStyles) composer.consume(TypographyKit.LOCAL_TYPOGRAPHY)).bodySmall,
                     composer,
                     0,
                     0,
@@ -212,7 +216,7 @@ public final class MediaSelectionScreen implements Function2 {
         Effects.updaterSet(composer, NodeSetters.SET_LOCAL_MAP, ctc);
         NodeSetter sst = NodeSetters.SET_COMPOSITE_KEY_HASH;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rtId)) {
-            D.a_2.l(rtId, composer, rtId, sst);
+            NodeHashKit.updateCompoundKeyHash(rtId, composer, rtId, sst);
         }
         Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, ul);
         boolean hasItems = !items.isEmpty();
@@ -227,7 +231,7 @@ public final class MediaSelectionScreen implements Function2 {
                         composer.changed(mediaType);
         Context adActivity = context;
         boolean isChecked = isDeleted | composer.changedInstance(adActivity);
-        c.k_2 informer = onItemClick;
+        ResultLauncher informer = onItemClick;
         isDeleted = isChecked | composer.changedInstance(informer);
 
         Object favorite = composer.rememberedValue();
@@ -245,7 +249,7 @@ public final class MediaSelectionScreen implements Function2 {
                 (Function0) favorite;
 
         composer.end(false);
-        D.P_2.a(updateRowState,
+        CardKit.button(updateRowState,
                 li, hasItems, null, null, null, null, null, null, ButtonComposables.TRASH_TEXT, composer, 805306368, 504);
 
         composer.startReplaceGroup(-1030999790);
@@ -269,7 +273,7 @@ public final class MediaSelectionScreen implements Function2 {
 
         composer.end(false);
 
-        D.P_2.c(prodNicknames,
+        CardKit.outlinedButton(prodNicknames,
                 null, !items.isEmpty(), null, null, null, null, null, null, ButtonComposables.DELETE_FOREVER_TEXT, composer, 805306368, 506);
 
         composer.end(true);

@@ -1,10 +1,12 @@
 package app.media.picker;
 
-import D.B0_2;
+import material.NodeHashKit;
+import material.TextKit;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import common.FontWeights;
 import composeruntime.Effects;
 import foundationlayout.PaddingKit;
 import kotlin.Unit;
@@ -16,6 +18,7 @@ import layout.Arrangements;
 import layout.ColumnKit;
 import layout.ColumnPolicy;
 import layout.ColumnScopeInstance;
+import material.CardKit;
 import ui.Alignments;
 import ui.ModifierKit;
 import ui.ModifierRoot;
@@ -73,18 +76,18 @@ public final class PartialAccessCard implements Function3 {
                 NodeSetters.SET_COMPOSITE_KEY_HASH;
         if (composer.inserting ||
                 !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            D.a_2.l(compositeKeyHash, composer, compositeKeyHash, block);
+            NodeHashKit.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, block);
         }
         Effects.updaterSet(composer,
                 NodeSetters.SET_MODIFIER, materialize);
-        B0_2.b("일부 사진만 허용되어 있습니다", null, 0L, 0L, null, A0.n_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+        TextKit.text("일부 사진만 허용되어 있습니다", null, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
 
-        B0_2.b("\uc804\uccb4\ub97c \uc815\ub9ac\ud558\ub824\uba74 \uc124\uc815 \u2192 \uad8c\ud55c \u2192 \uc0ac\uc9c4 \ubc0f \ub3d9\uc601\uc0c1 \u2192 \u00ab\ud56d\uc0c1 \ubaa8\ub450 \ud5c8\uc6a9\u00bb.",
+        TextKit.text("\uc804\uccb4\ub97c \uc815\ub9ac\ud558\ub824\uba74 \uc124\uc815 \u2192 \uad8c\ud55c \u2192 \uc0ac\uc9c4 \ubc0f \ub3d9\uc601\uc0c1 \u2192 \u00ab\ud56d\uc0c1 \ubaa8\ub450 \ud5c8\uc6a9\u00bb.",
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 
         ComposableBlock itemsProvider =
                 ButtonComposables.OPEN_SETTINGS_TEXT;
-        D.P_2.d(content, null, false, null, null, null, null, null, null, itemsProvider, composer, 805306368);
+        CardKit.textButton(content, null, false, null, null, null, null, null, null, itemsProvider, composer, 805306368);
         composer.end(true);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.text.SimpleDateFormat;
 
+import activityresult.ResultLauncher;
 import app.dedup.GalleryViewModel;
 import app.dedup.MediaType;
 import kotlin.ResultKt;
@@ -20,10 +21,10 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
     public final GalleryViewModel settings;
     public final MediaType mediaType;
     public final Context context;
-    public final c.k_2 launcher;
+    public final ResultLauncher launcher;
     public final MutableState selection;
 
-    public RefreshSuspendLambda(MutableState pendingFlag, MutableState checked, GalleryViewModel settings, MediaType mediaType, Context context, c.k_2 launcher, MutableState selection, Continuation completion) {
+    public RefreshSuspendLambda(MutableState pendingFlag, MutableState checked, GalleryViewModel settings, MediaType mediaType, Context context, ResultLauncher launcher, MutableState selection, Continuation completion) {
         super(2, completion);
         this.pendingFlag = pendingFlag;
         this.checked = checked;

@@ -1,12 +1,14 @@
 package app.media.picker;
 
 import androidx.compose.runtime.ComposerImpl;
+import common.FontWeights;
 import foundationlayout.PaddingKit;
 import helpers.CommonKit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScopeInstance;
+import material.TextKit;
 import ui.ModifierRoot;
 
 public final class SelectedSizeContent implements Function3 {
@@ -26,7 +28,7 @@ public final class SelectedSizeContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String text = "지울 것으로 고른 것: " + CleanupScreens.formatSize(this.bytes);
-            D.B0_2.b(text, PaddingKit.padding(ModifierRoot.INSTANCE, 16), 0L, CommonKit.sp(17), null, A0.n_2.l, null, 0L, null, null, 0L, 0,
+            TextKit.text(text, PaddingKit.padding(ModifierRoot.INSTANCE, 16), 0L, CommonKit.sp(17), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199728, 0, 131028);
         }
         return Unit.INSTANCE;

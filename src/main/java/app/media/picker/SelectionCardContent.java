@@ -1,9 +1,10 @@
 package app.media.picker;
 
-import D.B0_2;
-import D.D0_2;
-import D.E0_2;
 import layout.RowWeights;
+import material.NodeHashKit;
+import material.TextKit;
+import material.TypographyKit;
+import material.TypographyStyles;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -11,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.dedup.MediaType;
+import common.FontWeights;
 import composeruntime.Effects;
 import foundationlayout.PaddingKit;
 import foundationlayout.SizeKit;
@@ -26,6 +28,9 @@ import layout.RowKit;
 import layout.RowPolicy;
 import layout.SpacerKit;
 import layout.VerticalArrangement;
+import material.ColorPalette;
+import material.ColorSchemeKit;
+import textstyle.TextStyleSpec;
 import ui.Alignments;
 import ui.ModifierKit;
 import ui.ModifierRoot;
@@ -83,7 +88,7 @@ public final class SelectionCardContent implements Function3 {
             Effects.updaterSet(composer, setLocals, rowLocals);
             NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                D.a_2.l(rowHash, composer, rowHash, setHash);
+                NodeHashKit.updateCompoundKeyHash(rowHash, composer, rowHash, setHash);
             }
 
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -110,19 +115,19 @@ public final class SelectionCardContent implements Function3 {
             Effects.updaterSet(composer, setPolicy, columnPolicy);
             Effects.updaterSet(composer, setLocals, columnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                D.a_2.l(columnHash, composer, columnHash, setHash);
+                NodeHashKit.updateCompoundKeyHash(columnHash, composer, columnHash, setHash);
             }
 
             Effects.updaterSet(composer, setModifier, columnMaterialized);
             MediaType type = this.mediaType;
             String title = type.label;
-            A0.n_2 bold = A0.n_2.l;
-            B0_2.b(title, null, 0L, CommonKit.sp(17), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-            StaticProvidableCompositionLocal typographyLocal = E0_2.a;
-            w0.D_2 smallStyle = ((D0_2) composer.consume(typographyLocal)).l;
-            StaticProvidableCompositionLocal colorSchemeLocal = D.t_2.a;
-            long secondaryColor = ((D.r_2) composer.consume(colorSchemeLocal)).s;
-            B0_2.b(type.description, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
+            FontWeights bold = FontWeights.BOLD;
+            TextKit.text(title, null, 0L, CommonKit.sp(17), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            StaticProvidableCompositionLocal typographyLocal = TypographyKit.LOCAL_TYPOGRAPHY;
+            TextStyleSpec smallStyle = ((TypographyStyles) composer.consume(typographyLocal)).bodySmall;
+            StaticProvidableCompositionLocal colorSchemeLocal = ColorSchemeKit.LOCAL_COLOR_SCHEME;
+            long secondaryColor = ((ColorPalette) composer.consume(colorSchemeLocal)).onSurfaceVariant;
+            TextKit.text(type.description, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
             composer.end(true);
             SpacerKit.spacer(composer, SizeKit.width(12));
 
@@ -145,7 +150,7 @@ public final class SelectionCardContent implements Function3 {
             Effects.updaterSet(composer, setPolicy, endPolicy);
             Effects.updaterSet(composer, setLocals, endLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), endHash)) {
-                D.a_2.l(endHash, composer, endHash, setHash);
+                NodeHashKit.updateCompoundKeyHash(endHash, composer, endHash, setHash);
             }
 
             Effects.updaterSet(composer, setModifier, endModifier);
@@ -169,12 +174,12 @@ public final class SelectionCardContent implements Function3 {
                 countText = builder.append(unit).toString();
             }
 
-            B0_2.b(countText, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            TextKit.text(countText, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             composer.startReplaceGroup(-1544795508);
             if (itemCount > 0) {
                 String sizeText = CleanupScreens.formatSize(this.totalSize);
-                w0.D_2 sizeStyle = ((D0_2) composer.consume(typographyLocal)).l;
-                B0_2.b(sizeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composer, 0, 0, 65534);
+                TextStyleSpec sizeStyle = ((TypographyStyles) composer.consume(typographyLocal)).bodySmall;
+                TextKit.text(sizeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composer, 0, 0, 65534);
             }
 
             composer.end(false);
@@ -182,8 +187,8 @@ public final class SelectionCardContent implements Function3 {
             int selected = this.selectedCount;
             if (selected > 0) {
                 String selectedText = selected + "장 선택";
-                w0.D_2 selectedStyle = ((D0_2) composer.consume(typographyLocal)).l;
-                B0_2.b(selectedText, null, ((D.r_2) composer.consume(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, selectedStyle, composer, 0, 0, 65530);
+                TextStyleSpec selectedStyle = ((TypographyStyles) composer.consume(typographyLocal)).bodySmall;
+                TextKit.text(selectedText, null, ((ColorPalette) composer.consume(colorSchemeLocal)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, selectedStyle, composer, 0, 0, 65530);
             }
 
             composer.end(false);

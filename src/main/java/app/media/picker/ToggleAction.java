@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
+import activityresult.ResultLauncher;
 import app.dedup.GalleryViewModel;
 import app.dedup.MediaType;
 import kotlin.Unit;
@@ -14,11 +15,11 @@ public final class ToggleAction implements Function0 {
     public final GalleryViewModel settings;
     public final MediaType mediaType;
     public final Context context;
-    public final c.k_2 launcher;
+    public final ResultLauncher launcher;
     public final MutableState isEnabled;
     public final MutableState isChecked;
 
-    public ToggleAction(GalleryViewModel settings, MediaType mediaType, Context context, c.k_2 launcher, MutableState isEnabled, MutableState isChecked, int mode) {
+    public ToggleAction(GalleryViewModel settings, MediaType mediaType, Context context, ResultLauncher launcher, MutableState isEnabled, MutableState isChecked, int mode) {
         this.mode = mode;
         this.settings = settings;
         this.mediaType = mediaType;
