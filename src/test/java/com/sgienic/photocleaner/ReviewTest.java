@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 5 through MainActivity: grant access, analyse, review a category, the blurry threshold. */
+/** Through MainActivity: grant access, analyse, review a category, the blurry threshold. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
     static final long T0 = 1_700_000_000_000L, MINUTE = 60_000L;
