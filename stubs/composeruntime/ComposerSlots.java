@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Companion (readable name): the empty-slot marker.
+// Stand-in for Compose's Composer.Companion: the empty-slot marker.
 package composeruntime;
 
 public final class ComposerSlots {

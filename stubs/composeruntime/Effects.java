@@ -1,5 +1,5 @@
-// Stand-in for Compose runtime's top-level functions (readable name; Effects is the minified one): node updaters,
-// mutableStateOf, DisposableEffect and LaunchedEffect.
+// Stand-in for Compose runtime's top-level functions: node updaters, mutableStateOf, DisposableEffect and
+// LaunchedEffect.
 package composeruntime;
 
 import androidx.compose.runtime.ComposerImpl;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Recomposer + composition (readable name of the composer): the composer instance of an
+// Stand-in for Compose's Recomposer + composition: the composer instance of an
 // activity's setContent. Composes the root lambda with the platform locals; any state write schedules one
 // recomposition of the whole tree on the main looper.
 package runtime;
