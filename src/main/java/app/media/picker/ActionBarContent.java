@@ -19,7 +19,6 @@ import java.util.List;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.State;
 import app.dedup.GalleryViewModel;
 import app.dedup.Media;
 import app.dedup.MediaType;
@@ -54,15 +53,15 @@ import uinode.NodeSetters;
 
 public final class ActionBarContent implements Function3 {
     public final int mode;
-    public final Object items;
-    public final GalleryViewModel settings;
-    public final Object context;
+    public final Object itemsOrRelease;
+    public final GalleryViewModel viewModel;
+    public final Object typeOrContext;
 
-    public ActionBarContent(Object items, GalleryViewModel settings, Object context, int mode) {
+    public ActionBarContent(Object itemsOrRelease, GalleryViewModel viewModel, Object typeOrContext, int mode) {
         this.mode = mode;
-        this.items = items;
-        this.settings = settings;
-        this.context = context;
+        this.itemsOrRelease = itemsOrRelease;
+        this.viewModel = viewModel;
+        this.typeOrContext = typeOrContext;
     }
 
     @Override
@@ -76,11 +75,11 @@ public final class ActionBarContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    List selectedItems = (List) this.items;
+                    List selectedItems = (List) this.itemsOrRelease;
                     String label;
                     if (!selectedItems.isEmpty()) {
                         int selectedSize = selectedItems.size();
-                        Iterable categoryItems = this.settings.itemsForCategory((MediaType) this.context);
+                        Iterable categoryItems = this.viewModel.itemsForCategory((MediaType) this.typeOrContext);
                         // Distinct items of the category, by media id.
                         HashSet<Object> seenIds = new HashSet<>();
                         ArrayList<Object> distinctItems = new ArrayList<>();
@@ -138,18 +137,16 @@ public final class ActionBarContent implements Function3 {
                     }
 
                     Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, columnModifier);
-                    ReleaseInfo release = (ReleaseInfo) this.items;
+                    ReleaseInfo release = (ReleaseInfo) this.itemsOrRelease;
                     TextKit.text("새 버전 " + release.name, null, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     composer.startReplaceGroup(-147027495);
                     if (!StringsKt.isBlank(release.notes)) {
                         TextStyleSpec notesStyle = ((TypographyStyles) composer.consume(TypographyKit.LOCAL_TYPOGRAPHY)).bodySmall;
-                        String notes = release.notes;
-                        TextKit.text(notes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, notesStyle, composer, 0, 0, 65534);
+                        TextKit.text(release.notes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, notesStyle, composer, 0, 0, 65534);
                     }
 
                     composer.end(false);
                     SpacerKit.spacer(composer, SizeKit.height(baseModifier, 8));
-                    GalleryViewModel viewModel = this.settings;
                     File downloadedFile = (File) viewModel.pendingRequest.getValue();
                     State progressState = viewModel.focusedIndex;
                     int progress = ((Number) progressState.getValue()).intValue();
@@ -174,13 +171,13 @@ public final class ActionBarContent implements Function3 {
                         // Download finished: offer to install the file.
                         composer.startReplaceGroup(-262386164);
                         composer.startReplaceGroup(-147010840);
-                        Object stateCached = composer.rememberedValue();
-                        if (stateCached == empty) {
-                            stateCached = Effects.mutableStateOf(Boolean.FALSE, RuntimeConstant.EQUALITY_POLICY);
-                            composer.updateRememberedValue(stateCached);
+                        Object hintSlot = composer.rememberedValue();
+                        if (hintSlot == empty) {
+                            hintSlot = Effects.mutableStateOf(Boolean.FALSE, RuntimeConstant.EQUALITY_POLICY);
+                            composer.updateRememberedValue(hintSlot);
                         }
 
-                        State hintVisible = (MutableState) stateCached;
+                        State hintVisible = (MutableState) hintSlot;
                         composer.end(false);
                         composer.startReplaceGroup(-147008943);
                         if ((Boolean) hintVisible.getValue()) {
@@ -190,15 +187,15 @@ public final class ActionBarContent implements Function3 {
 
                         composer.end(false);
                         composer.startReplaceGroup(-147002082);
-                        Context ctx = (Context) this.context;
+                        Context ctx = (Context) this.typeOrContext;
                         boolean inputsChanged = composer.changedInstance(ctx) | composer.changedInstance(downloadedFile);
-                        Object installCached = composer.rememberedValue();
-                        if (inputsChanged || installCached == empty) {
-                            installCached = new InstallTask(ctx, downloadedFile, hintVisible, 1);
-                            composer.updateRememberedValue(installCached);
+                        Object installSlot = composer.rememberedValue();
+                        if (inputsChanged || installSlot == empty) {
+                            installSlot = new InstallTask(ctx, downloadedFile, hintVisible, 1);
+                            composer.updateRememberedValue(installSlot);
                         }
 
-                        Function0 installAction = (Function0) installCached;
+                        Function0 installAction = (Function0) installSlot;
                         composer.end(false);
                         CardKit.button(installAction, SizeKit.FILL_WIDTH, false, null, null, null, null, null, null, ButtonComposables.INSTALL_NOW_TEXT, composer, 805306416, 508);
                         composer.end(false);

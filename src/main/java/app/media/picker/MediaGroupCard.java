@@ -46,29 +46,29 @@ import uinode.NodeSetters;
 
 public final class MediaGroupCard extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List groups;
-    public final GalleryViewModel actions;
+    public final GalleryViewModel viewModel;
     public final Function2 onSelect;
 
-    public MediaGroupCard(List list, GalleryViewModel galleryViewModel, Function2 onSelect) {
+    public MediaGroupCard(List groups, GalleryViewModel viewModel, Function2 onSelect) {
         super(4);
-        groups = list;
-        actions = galleryViewModel;
+        this.groups = groups;
+        this.viewModel = viewModel;
         this.onSelect = onSelect;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        LazyItemScope scope = (LazyItemScope) p0;
-        int index = ((Number) p1).intValue();
-        ComposerImpl composer = (ComposerImpl) p2;
-        int i = ((Number) p3).intValue();
-        if ((i & 6) == 0) {
-            i |= (composer.changed(scope) ? 4 : 2);
+    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope scope = (LazyItemScope) receiver;
+        int index = ((Number) indexArg).intValue();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 6) == 0) {
+            changed |= (composer.changed(scope) ? 4 : 2);
         }
-        if ((i & 48) == 0) {
-            i |= (composer.changed(index) ? 32 : 16);
+        if ((changed & 48) == 0) {
+            changed |= (composer.changed(index) ? 32 : 16);
         }
-        if ((i & 147) == 146 && composer.getSkipping()) {
+        if ((changed & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
 
             return Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
         composer.startReplaceGroup(-77452677);
 
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        UiModifier fillMaxWidth =
+        UiModifier paddedModifier =
                 PaddingKit.paddingHorizontal(modifier, 0.0F, 8, 1);
 
         ColumnPolicy measurePolicy =
@@ -92,23 +92,23 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
                 );
 
         int compositeKeyHash = composer.compoundKeyHash;
-        CompositionLocalMap ct = composer.getCurrentCompositionLocalMap();
-        UiModifier materialize =
-                ModifierKit.materialize(composer, fillMaxWidth);
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        UiModifier columnModifier =
+                ModifierKit.materialize(composer, paddedModifier);
 
-        NodeFactory applier = NodeSetters.CONSTRUCTOR;
+        NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
         if (!(composer.applier instanceof Applier)) {
             Effects.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(applier);
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
         Effects.updaterSet(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-        Effects.updaterSet(composer, NodeSetters.SET_LOCAL_MAP, ct);
+        Effects.updaterSet(composer, NodeSetters.SET_LOCAL_MAP, columnLocals);
 
         NodeSetter setCompositeKeyHash =
                 NodeSetters.SET_COMPOSITE_KEY_HASH;
@@ -117,18 +117,18 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
             NodeHashKit.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
 
-        Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, materialize);
+        Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, columnModifier);
 
         long date = ((Media) CollectionsKt.first(group.items)).dateTaken;
 
-        String temp = CleanupScreens.DATE_FORMAT
+        String dateText = CleanupScreens.DATE_FORMAT
                 .format(new Date(date));
 
-        Intrinsics.checkNotNullExpressionValue(temp, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
 
-        String summary = temp + " \u00b7 " + group.items.size() + "\uc7a5";
+        String summary = dateText + " \u00b7 " + group.items.size() + "\uc7a5";
 
-        TextStyleSpec parentRow =
+        TextStyleSpec labelStyle =
                 ((TypographyStyles) composer.consume(TypographyKit.LOCAL_TYPOGRAPHY)).labelLarge;
 
         TextKit.text(
@@ -148,7 +148,7 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
                 0,
                 0,
                 null,
-                parentRow,
+                labelStyle,
                 composer,
                 48,
                 0,
@@ -166,23 +166,21 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
 
         composer.startReplaceGroup(1105108769);
 
-        boolean id = composer.changedInstance(group);
-        GalleryViewModel user = actions;
-        id |= composer.changed(user);
+        boolean inputsChanged = composer.changedInstance(group);
+        inputsChanged |= composer.changed(viewModel);
 
-        Function2 ifClause = onSelect;
-        id |= composer.changed(ifClause);
+        inputsChanged |= composer.changed(onSelect);
 
-        Object buildRow =
+        Object rowsSlot =
                 composer.rememberedValue();
 
-        if (id || buildRow == ComposerSlots.EMPTY) {
-            buildRow = new MediaGroupRowsBuilder(group, user, ifClause);
-            composer.updateRememberedValue(buildRow);
+        if (inputsChanged || rowsSlot == ComposerSlots.EMPTY) {
+            rowsSlot = new MediaGroupRowsBuilder(group, viewModel, onSelect);
+            composer.updateRememberedValue(rowsSlot);
         }
 
-        Function1 rowContract =
-                (Function1) buildRow;
+        Function1 rowContent =
+                (Function1) rowsSlot;
 
         composer.end(false);
 
@@ -198,7 +196,7 @@ public final class MediaGroupCard extends Lambda<Object> implements Function4<Ob
                 null,
                 false,
 
-                rowContract,
+                rowContent,
                 composer,
                 24960
         );

@@ -34,7 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnKit;
 import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
 import layout.RowKit;
 import layout.RowPolicy;
 import layout.SpacedArrangement;
@@ -52,30 +51,30 @@ import uinode.NodeSetters;
 public final class MediaSelectionScreen implements Function2 {
     public final List items;
     public final MediaType mediaType;
-    public final GalleryViewModel actions;
+    public final GalleryViewModel viewModel;
     public final Context context;
-    public final ResultLauncher onItemClick;
-    public final MutableState pickerState;
-    public final MutableState selectionState;
+    public final ResultLauncher deleteLauncher;
+    public final MutableState useTrash;
+    public final MutableState pendingIds;
 
-    public MediaSelectionScreen(ArrayList items, MediaType mediaType, GalleryViewModel actions, Context context, ResultLauncher onItemClick, MutableState pickerState, MutableState selectionState) {
+    public MediaSelectionScreen(ArrayList items, MediaType mediaType, GalleryViewModel viewModel, Context context, ResultLauncher deleteLauncher, MutableState useTrash, MutableState pendingIds) {
         this.items = items;
         this.mediaType = mediaType;
-        this.actions = actions;
+        this.viewModel = viewModel;
         this.context = context;
-        this.onItemClick = onItemClick;
-        this.pickerState = pickerState;
-        this.selectionState = selectionState;
+        this.deleteLauncher = deleteLauncher;
+        this.useTrash = useTrash;
+        this.pendingIds = pendingIds;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        ComposerImpl composer = (ComposerImpl) p0;
-        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        UiModifier padding =
+        UiModifier paddedModifier =
             PaddingKit
                 .padding(SizeKit.FILL_WIDTH, 16);
         ColumnPolicy measurePolicy =
@@ -86,10 +85,10 @@ public final class MediaSelectionScreen implements Function2 {
                 0
             );
         int compositeKeyHash = composer.compoundKeyHash;
-        CompositionLocalMap ct = composer.getCurrentCompositionLocalMap();
-        UiModifier materialize = ModifierKit.materialize(composer, padding);
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        UiModifier columnModifier = ModifierKit.materialize(composer, paddedModifier);
 
-        NodeFactory applier = NodeSetters.CONSTRUCTOR;
+        NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
         boolean hasApplier = composer.applier instanceof Applier;
         if (!hasApplier) {
             Effects.invalidApplier();
@@ -97,12 +96,12 @@ public final class MediaSelectionScreen implements Function2 {
         }
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(applier);
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
         Effects.updaterSet(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-        Effects.updaterSet(composer, NodeSetters.SET_LOCAL_MAP, ct);
+        Effects.updaterSet(composer, NodeSetters.SET_LOCAL_MAP, columnLocals);
 
         NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
         if (composer.inserting ||
@@ -110,11 +109,11 @@ public final class MediaSelectionScreen implements Function2 {
             NodeHashKit.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
 
-        Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, materialize);
+        Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, columnModifier);
 
-        String head;
+        String summary;
         if (items.isEmpty()) {
-            head = "\uc120\ud0dd\ud55c \uac83 \uc5c6\uc74c";
+            summary = "\uc120\ud0dd\ud55c \uac83 \uc5c6\uc74c";
         } else {
             int size = items.size();
             String unit = mediaType == MediaType.VIDEO ? "\uac1c" : "\uc7a5";
@@ -123,11 +122,11 @@ public final class MediaSelectionScreen implements Function2 {
             while (iterator.hasNext()) {
                 totalSize += ((Media) iterator.next()).size;
             }
-            head = size + unit + " \u00b7 " + CleanupScreens.formatSize(totalSize);
+            summary = size + unit + " \u00b7 " + CleanupScreens.formatSize(totalSize);
         }
 
         TextKit.text(
-                head,
+                summary,
                 null,
                 0L,
                 0L,
@@ -184,96 +183,90 @@ public final class MediaSelectionScreen implements Function2 {
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         SpacerKit.spacer(composer, SizeKit.height(modifier, 8));
 
-        HorizontalArrangement horizontalAlignment = Arrangements.START;
-        SpacedArrangement arrInstance = new SpacedArrangement(
+        SpacedArrangement buttonSpacing = new SpacedArrangement(
                 10,
                 true,
                 SpacingAlignment.DEFAULT
         );
-        RowPolicy columnMeasure =
-                RowKit.rowMeasurePolicy(arrInstance,
+        RowPolicy rowPolicy =
+                RowKit.rowMeasurePolicy(buttonSpacing,
                         Alignments.TOP,
                         composer,
                         6);
-        int rtId = composer.compoundKeyHash;
+        int rowHash = composer.compoundKeyHash;
 
-        CompositionLocalMap ctc = composer.getCurrentCompositionLocalMap();
-        UiModifier ul =
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        UiModifier rowModifier =
                 ModifierKit.materialize(composer, modifier);
-        NodeFactory rowApplier = NodeSetters.CONSTRUCTOR;
+        NodeFactory rowNodeFactory = NodeSetters.CONSTRUCTOR;
         if (!hasApplier) {
             Effects.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(rowApplier);
+            composer.createNode(rowNodeFactory);
         } else {
             composer.useNode();
         }
 
-        Effects.updaterSet(composer, NodeSetters.SET_MEASURE_POLICY, columnMeasure);
-        Effects.updaterSet(composer, NodeSetters.SET_LOCAL_MAP, ctc);
-        NodeSetter sst = NodeSetters.SET_COMPOSITE_KEY_HASH;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rtId)) {
-            NodeHashKit.updateCompoundKeyHash(rtId, composer, rtId, sst);
+        Effects.updaterSet(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+        Effects.updaterSet(composer, NodeSetters.SET_LOCAL_MAP, rowLocals);
+        NodeSetter setRowHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            NodeHashKit.updateCompoundKeyHash(rowHash, composer, rowHash, setRowHash);
         }
-        Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, ul);
+        Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, rowModifier);
         boolean hasItems = !items.isEmpty();
 
-        UiModifier li =
-                (UiModifier) RowWeights.weightOne();
+        UiModifier weightModifier =
+                RowWeights.weightOne();
         composer.startReplaceGroup(-1031005967);
 
-        GalleryViewModel mode = actions;
-        boolean isDeleted =
-                composer.changed(mode) |
+        boolean inputsChanged =
+                composer.changed(viewModel) |
                         composer.changed(mediaType);
-        Context adActivity = context;
-        boolean isChecked = isDeleted | composer.changedInstance(adActivity);
-        ResultLauncher informer = onItemClick;
-        isDeleted = isChecked | composer.changedInstance(informer);
+        boolean anyChanged = inputsChanged | composer.changedInstance(context);
+        inputsChanged = anyChanged | composer.changedInstance(deleteLauncher);
 
-        Object favorite = composer.rememberedValue();
-        RuntimeConstant nVal = ComposerSlots.EMPTY;
-        MutableState notice = pickerState;
-        MutableState selectionIterator = selectionState;
-        if (isDeleted || favorite == nVal) {
-            Object action = new ToggleAction(mode, mediaType, adActivity, informer, notice, selectionIterator, 0);
+        Object trashSlot = composer.rememberedValue();
+        RuntimeConstant empty = ComposerSlots.EMPTY;
+        if (inputsChanged || trashSlot == empty) {
+            Object trashAction = new ToggleAction(viewModel, mediaType, context, deleteLauncher, useTrash, pendingIds, 0);
 
-            composer.updateRememberedValue(action);
-            favorite = action;
+            composer.updateRememberedValue(trashAction);
+            trashSlot = trashAction;
         }
 
-        Function0 updateRowState =
-                (Function0) favorite;
+        Function0 onTrash =
+                (Function0) trashSlot;
 
         composer.end(false);
-        CardKit.button(updateRowState,
-                li, hasItems, null, null, null, null, null, null, ButtonComposables.TRASH_TEXT, composer, 805306368, 504);
+        CardKit.button(onTrash,
+                weightModifier, hasItems, null, null, null, null, null, null, ButtonComposables.TRASH_TEXT, composer, 805306368, 504);
 
         composer.startReplaceGroup(-1030999790);
-        isDeleted =
-                composer.changed(mode) |
+        inputsChanged =
+                composer.changed(viewModel) |
                         composer.changed(mediaType);
-        isDeleted |= composer.changedInstance(adActivity);
+        inputsChanged |= composer.changedInstance(context);
 
-        isDeleted |= composer.changedInstance(informer);
-        Object title = composer.rememberedValue();
-        if (isDeleted || title == nVal) {
-            Object format =
-                    new ToggleAction(mode, mediaType, adActivity, informer, notice, selectionIterator, 1);
+        inputsChanged |= composer.changedInstance(deleteLauncher);
+        Object deleteSlot = composer.rememberedValue();
+        if (inputsChanged || deleteSlot == empty) {
+            Object deleteAction =
+                    new ToggleAction(viewModel, mediaType, context, deleteLauncher, useTrash, pendingIds, 1);
 
-            composer.updateRememberedValue(format);
+            composer.updateRememberedValue(deleteAction);
 
-            title = format;
+            deleteSlot = deleteAction;
         }
 
-        Function0 prodNicknames = (Function0) title;
+        Function0 onDelete = (Function0) deleteSlot;
 
         composer.end(false);
 
-        CardKit.outlinedButton(prodNicknames,
+        CardKit.outlinedButton(onDelete,
                 null, !items.isEmpty(), null, null, null, null, null, null, ButtonComposables.DELETE_FOREVER_TEXT, composer, 805306368, 506);
 
         composer.end(true);

@@ -10,7 +10,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.dedup.MediaType;
 import common.FontWeights;
 import composeruntime.Effects;
@@ -27,7 +26,6 @@ import layout.ColumnScopeInstance;
 import layout.RowKit;
 import layout.RowPolicy;
 import layout.SpacerKit;
-import layout.VerticalArrangement;
 import material.ColorPalette;
 import material.ColorSchemeKit;
 import textstyle.TextStyleSpec;
@@ -35,7 +33,6 @@ import ui.Alignments;
 import ui.ModifierKit;
 import ui.ModifierRoot;
 import ui.UiModifier;
-import ui.VerticalAlign;
 import uinode.NodeFactory;
 import uinode.NodeSetter;
 import uinode.NodeSetters;
@@ -64,8 +61,7 @@ public final class SelectionCardContent implements Function3 {
         } else {
             ModifierRoot baseModifier = ModifierRoot.INSTANCE;
             UiModifier paddedModifier = PaddingKit.padding(baseModifier, 16);
-            VerticalAlign centerAlignment = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangements.START, centerAlignment, composer, 48);
+            RowPolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierKit.materialize(composer, paddedModifier);
@@ -82,22 +78,18 @@ public final class SelectionCardContent implements Function3 {
                 composer.useNode();
             }
 
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            Effects.updaterSet(composer, setPolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
-            Effects.updaterSet(composer, setLocals, rowLocals);
+            Effects.updaterSet(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            Effects.updaterSet(composer, NodeSetters.SET_LOCAL_MAP, rowLocals);
             NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 NodeHashKit.updateCompoundKeyHash(rowHash, composer, rowHash, setHash);
             }
 
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            Effects.updaterSet(composer, setModifier, rowModifier);
+            Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, rowModifier);
 
             // Left column: media type title and description.
-            UiModifier columnModifier = (UiModifier) RowWeights.weightOne();
-            VerticalArrangement topArrangement = Arrangements.TOP;
-            ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(topArrangement, Alignments.START, composer, 0);
+            UiModifier columnModifier = RowWeights.weightOne();
+            ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierKit.materialize(composer, columnModifier);
@@ -112,27 +104,23 @@ public final class SelectionCardContent implements Function3 {
                 composer.useNode();
             }
 
-            Effects.updaterSet(composer, setPolicy, columnPolicy);
-            Effects.updaterSet(composer, setLocals, columnLocals);
+            Effects.updaterSet(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            Effects.updaterSet(composer, NodeSetters.SET_LOCAL_MAP, columnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 NodeHashKit.updateCompoundKeyHash(columnHash, composer, columnHash, setHash);
             }
 
-            Effects.updaterSet(composer, setModifier, columnMaterialized);
-            MediaType type = this.mediaType;
-            String title = type.label;
-            FontWeights bold = FontWeights.BOLD;
-            TextKit.text(title, null, 0L, CommonKit.sp(17), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-            StaticProvidableCompositionLocal typographyLocal = TypographyKit.LOCAL_TYPOGRAPHY;
-            TextStyleSpec smallStyle = ((TypographyStyles) composer.consume(typographyLocal)).bodySmall;
-            StaticProvidableCompositionLocal colorSchemeLocal = ColorSchemeKit.LOCAL_COLOR_SCHEME;
-            long secondaryColor = ((ColorPalette) composer.consume(colorSchemeLocal)).onSurfaceVariant;
-            TextKit.text(type.description, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
+            Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, columnMaterialized);
+            String title = mediaType.label;
+            TextKit.text(title, null, 0L, CommonKit.sp(17), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            TextStyleSpec smallStyle = ((TypographyStyles) composer.consume(TypographyKit.LOCAL_TYPOGRAPHY)).bodySmall;
+            long secondaryColor = ((ColorPalette) composer.consume(ColorSchemeKit.LOCAL_COLOR_SCHEME)).onSurfaceVariant;
+            TextKit.text(mediaType.description, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
             composer.end(true);
             SpacerKit.spacer(composer, SizeKit.width(12));
 
             // Right column: item count, total size and selection count.
-            ColumnPolicy endPolicy = ColumnKit.columnMeasurePolicy(topArrangement, Alignments.END, composer, 48);
+            ColumnPolicy endPolicy = ColumnKit.columnMeasurePolicy(Arrangements.TOP, Alignments.END, composer, 48);
             int endHash = composer.compoundKeyHash;
             CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
             UiModifier endModifier = ModifierKit.materialize(composer, baseModifier);
@@ -147,48 +135,46 @@ public final class SelectionCardContent implements Function3 {
                 composer.useNode();
             }
 
-            Effects.updaterSet(composer, setPolicy, endPolicy);
-            Effects.updaterSet(composer, setLocals, endLocals);
+            Effects.updaterSet(composer, NodeSetters.SET_MEASURE_POLICY, endPolicy);
+            Effects.updaterSet(composer, NodeSetters.SET_LOCAL_MAP, endLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), endHash)) {
                 NodeHashKit.updateCompoundKeyHash(endHash, composer, endHash, setHash);
             }
 
-            Effects.updaterSet(composer, setModifier, endModifier);
-            int itemCount = this.count;
+            Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, endModifier);
             String countText;
-            if (itemCount == 0) {
+            if (count == 0) {
                 countText = "없음";
             } else {
                 StringBuilder builder;
                 String unit;
-                if (type == MediaType.VIDEO) {
+                if (mediaType == MediaType.VIDEO) {
                     builder = new StringBuilder();
-                    builder.append(itemCount);
+                    builder.append(count);
                     unit = "개";
                 } else {
                     builder = new StringBuilder();
-                    builder.append(itemCount);
+                    builder.append(count);
                     unit = "장";
                 }
 
                 countText = builder.append(unit).toString();
             }
 
-            TextKit.text(countText, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            TextKit.text(countText, null, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             composer.startReplaceGroup(-1544795508);
-            if (itemCount > 0) {
+            if (count > 0) {
                 String sizeText = CleanupScreens.formatSize(this.totalSize);
-                TextStyleSpec sizeStyle = ((TypographyStyles) composer.consume(typographyLocal)).bodySmall;
+                TextStyleSpec sizeStyle = ((TypographyStyles) composer.consume(TypographyKit.LOCAL_TYPOGRAPHY)).bodySmall;
                 TextKit.text(sizeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composer, 0, 0, 65534);
             }
 
             composer.end(false);
             composer.startReplaceGroup(-1544792400);
-            int selected = this.selectedCount;
-            if (selected > 0) {
-                String selectedText = selected + "장 선택";
-                TextStyleSpec selectedStyle = ((TypographyStyles) composer.consume(typographyLocal)).bodySmall;
-                TextKit.text(selectedText, null, ((ColorPalette) composer.consume(colorSchemeLocal)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, selectedStyle, composer, 0, 0, 65530);
+            if (selectedCount > 0) {
+                String selectedText = selectedCount + "장 선택";
+                TextStyleSpec selectedStyle = ((TypographyStyles) composer.consume(TypographyKit.LOCAL_TYPOGRAPHY)).bodySmall;
+                TextKit.text(selectedText, null, ((ColorPalette) composer.consume(ColorSchemeKit.LOCAL_COLOR_SCHEME)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, selectedStyle, composer, 0, 0, 65530);
             }
 
             composer.end(false);
