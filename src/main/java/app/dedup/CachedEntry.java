@@ -8,20 +8,20 @@ public final class CachedEntry {
     public final long modified;
     public final long size;
 
-    public CachedEntry(long j, long j2, ImageFeature imageFeature) {
-        this.modified = j;
-        this.size = j2;
-        this.features = imageFeature;
+    public CachedEntry(long modified, long size, ImageFeature features) {
+        this.modified = modified;
+        this.size = size;
+        this.features = features;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof CachedEntry)) {
+        if (!(other instanceof CachedEntry)) {
             return false;
         }
-        CachedEntry cachedEntry = (CachedEntry) obj;
+        CachedEntry cachedEntry = (CachedEntry) other;
         return this.modified == cachedEntry.modified && this.size == cachedEntry.size && Intrinsics.areEqual(this.features, cachedEntry.features);
     }
 

@@ -21,24 +21,24 @@ public final class CallbackAdapter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                Byte byteValue = (Byte) obj;
+                Byte byteValue = (Byte) arg;
                 return String.format("%02x", Arrays.copyOf(new Object[]{byteValue}, 1));
             case 1:
-                Byte byteValue2 = (Byte) obj;
+                Byte byteValue2 = (Byte) arg;
                 return String.format("%02x", Arrays.copyOf(new Object[]{byteValue2}, 1));
             case 2:
-                Media media = (Media) obj;
+                Media media = (Media) arg;
                 Intrinsics.checkNotNullParameter(media, "m");
                 return CleanupScreens.formatSize(media.size) + " \u00b7 " + CleanupScreens.formatDuration(media.durationMs);
             case 3:
-                MediaGroup group = (MediaGroup) obj;
+                MediaGroup group = (MediaGroup) arg;
                 Intrinsics.checkNotNullParameter(group, "it");
                 return ((Media) CollectionsKt.first(group.items)).mediaId;
             default:
-                View view = (FrameLayout) obj;
+                View view = (FrameLayout) arg;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // the container keeps its player in the view tag
                 Object tag = view.getTag();

@@ -7,9 +7,7 @@ public abstract class ContentLambdas {
     public static final ComposableBlock themedLambda;
 
     static {
-        ThemedContent themedContent = ThemedContent.PreviewContent;
-        contentLambda = new ComposableBlock(381501423, themedContent, false);
-        ThemedContent themedContent2 = ThemedContent.ThemedContentLambda;
-        themedLambda = new ComposableBlock(1634620187, themedContent2, false);
+        contentLambda = new ComposableBlock(381501423, ThemedContent.PreviewContent, false);
+        themedLambda = new ComposableBlock(1634620187, ThemedContent.ThemedContentLambda, false);
     }
 }

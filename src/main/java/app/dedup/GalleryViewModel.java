@@ -58,39 +58,38 @@ public final class GalleryViewModel extends AndroidViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateDownloader(this, null));
     }
 
-    public final ArrayList getUniqueSelectedItems(MediaType mediaType) {
-        Iterable itemsForCategory = itemsForCategory(mediaType);
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : itemsForCategory) {
-            if (getSelectedIds().contains(((Media) obj).mediaId)) {
-                arrayList.add(obj);
+    public final ArrayList getUniqueSelectedItems(MediaType category) {
+        Iterable items = itemsForCategory(category);
+        ArrayList selected = new ArrayList();
+        for (Object item : items) {
+            if (getSelectedIds().contains(((Media) item).mediaId)) {
+                selected.add(item);
             }
         }
-        HashSet hashSet = new HashSet();
-        ArrayList arrayList2 = new ArrayList();
-        for (Object obj2 : arrayList) {
-            if (hashSet.add(Long.valueOf(((Media) obj2).mediaId))) {
-                arrayList2.add(obj2);
+        HashSet seenIds = new HashSet();
+        ArrayList unique = new ArrayList();
+        for (Object item : selected) {
+            if (seenIds.add(Long.valueOf(((Media) item).mediaId))) {
+                unique.add(item);
             }
         }
-        return arrayList2;
+        return unique;
     }
 
     public final List getSmallItems() {
         PhotoScanResults snapshot = getSnapshot();
         if (snapshot != null) {
-            Iterable scored = snapshot.scored;
-            if (scored != null) {
+            if (snapshot.scored != null) {
                 // leading entries whose score stays below the quality threshold
-                ArrayList arrayList = new ArrayList();
-                for (Object obj : scored) {
-                    if (((Number) ((Pair) obj).getSecond()).doubleValue() < this.quality.floatValue()) {
-                        arrayList.add(obj);
+                ArrayList small = new ArrayList();
+                for (Object entry : snapshot.scored) {
+                    if (((Number) ((Pair) entry).getSecond()).doubleValue() < this.quality.floatValue()) {
+                        small.add(entry);
                         continue;
                     }
-                    return arrayList;
+                    return small;
                 }
-                return arrayList;
+                return small;
             }
         }
         return CollectionsKt.emptyList();
@@ -104,37 +103,37 @@ public final class GalleryViewModel extends AndroidViewModel {
         return (Set) this.selectedIds.getValue();
     }
 
-    public final List itemsForCategory(MediaType mediaType) {
-        Intrinsics.checkNotNullParameter(mediaType, "cat");
+    public final List itemsForCategory(MediaType category) {
+        Intrinsics.checkNotNullParameter(category, "cat");
         PhotoScanResults snapshot = getSnapshot();
         if (snapshot == null) {
             return CollectionsKt.emptyList();
         }
-        int ordinal = mediaType.ordinal();
+        int ordinal = category.ordinal();
         if (ordinal == 0) {
-            ArrayList arrayList = new ArrayList();
+            ArrayList items = new ArrayList();
             Iterator it = snapshot.dups.iterator();
             while (it.hasNext()) {
-                CollectionsKt.addAll(arrayList, ((MediaGroup) it.next()).items);
+                CollectionsKt.addAll(items, ((MediaGroup) it.next()).items);
             }
-            return arrayList;
+            return items;
         }
         if (ordinal == 1) {
-            ArrayList arrayList2 = new ArrayList();
-            Iterator it2 = snapshot.similar.iterator();
-            while (it2.hasNext()) {
-                CollectionsKt.addAll(arrayList2, ((MediaGroup) it2.next()).items);
+            ArrayList items = new ArrayList();
+            Iterator it = snapshot.similar.iterator();
+            while (it.hasNext()) {
+                CollectionsKt.addAll(items, ((MediaGroup) it.next()).items);
             }
-            return arrayList2;
+            return items;
         }
         if (ordinal == 2) {
             Iterable smallItems = getSmallItems();
-            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(smallItems, 10));
-            Iterator it3 = smallItems.iterator();
-            while (it3.hasNext()) {
-                arrayList3.add((Media) ((Pair) it3.next()).getFirst());
+            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(smallItems, 10));
+            Iterator it = smallItems.iterator();
+            while (it.hasNext()) {
+                items.add((Media) ((Pair) it.next()).getFirst());
             }
-            return arrayList3;
+            return items;
         }
         if (ordinal == 3) {
             return snapshot.screenshots;
@@ -146,11 +145,10 @@ public final class GalleryViewModel extends AndroidViewModel {
     }
 
     public final void startScan() {
-        MutableValue started = this.scanStarted;
-        if (((Boolean) started.getValue()).booleanValue()) {
+        if (((Boolean) this.scanStarted.getValue()).booleanValue()) {
             return;
         }
-        started.setValue(Boolean.TRUE);
+        this.scanStarted.setValue(Boolean.TRUE);
         this.scanProgress.setValue(new Pair(0, 0));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureLoader(this, null));
     }
@@ -160,31 +158,31 @@ public final class GalleryViewModel extends AndroidViewModel {
     }
 
     public final void toggleSelection(long id) {
-        LinkedHashSet linkedHashSet;
+        LinkedHashSet updated;
         if (getSelectedIds().contains(id)) {
-            Set selectedIds = getSelectedIds();
-            Long valueOf = Long.valueOf(id);
-            Intrinsics.checkNotNullParameter(selectedIds, "<this>");
-            linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(selectedIds.size()));
+            Set current = getSelectedIds();
+            Long boxedId = Long.valueOf(id);
+            Intrinsics.checkNotNullParameter(current, "<this>");
+            updated = new LinkedHashSet(MapsKt.mapCapacity(current.size()));
             boolean removed = false;
-            for (Object obj : selectedIds) {
+            for (Object selectedId : current) {
                 boolean keep = true;
-                if (!removed && Intrinsics.areEqual(obj, valueOf)) {
+                if (!removed && Intrinsics.areEqual(selectedId, boxedId)) {
                     removed = true;
                     keep = false;
                 }
                 if (keep) {
-                    linkedHashSet.add(obj);
+                    updated.add(selectedId);
                 }
             }
         } else {
-            Set selectedIds = getSelectedIds();
-            Long valueOf = Long.valueOf(id);
-            Intrinsics.checkNotNullParameter(selectedIds, "<this>");
-            linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(selectedIds.size() + 1));
-            linkedHashSet.addAll((Collection) selectedIds);
-            linkedHashSet.add(valueOf);
+            Set current = getSelectedIds();
+            Long boxedId = Long.valueOf(id);
+            Intrinsics.checkNotNullParameter(current, "<this>");
+            updated = new LinkedHashSet(MapsKt.mapCapacity(current.size() + 1));
+            updated.addAll((Collection) current);
+            updated.add(boxedId);
         }
-        this.selectedIds.setValue(linkedHashSet);
+        this.selectedIds.setValue(updated);
     }
 }

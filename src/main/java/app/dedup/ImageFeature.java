@@ -9,14 +9,14 @@ public final class ImageFeature {
         this.blur = blur;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ImageFeature)) {
+        if (!(other instanceof ImageFeature)) {
             return false;
         }
-        ImageFeature imageFeature = (ImageFeature) obj;
+        ImageFeature imageFeature = (ImageFeature) other;
         if (this.dHash != imageFeature.dHash) {
             return false;
         }

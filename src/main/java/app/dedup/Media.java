@@ -35,17 +35,16 @@ public final class Media {
    }
 
    public final boolean isScreenCapture() {
-      String path = this.path;
-      return StringsKt.contains(path, "Screenshots", true) || StringsKt.contains(path, "Screen recordings", true);
+      return StringsKt.contains(this.path, "Screenshots", true) || StringsKt.contains(this.path, "Screen recordings", true);
    }
 
-   public final boolean equals(Object obj) {
-      if (this == obj) {
+   public final boolean equals(Object other) {
+      if (this == other) {
          return true;
-      } else if (!(obj instanceof Media)) {
+      } else if (!(other instanceof Media)) {
          return false;
       } else {
-         Media media = (Media)obj;
+         Media media = (Media)other;
          if (this.mediaId != media.mediaId) return false;
          if (!Intrinsics.areEqual(this.uri, media.uri)) return false;
          if (!Intrinsics.areEqual(this.name, media.name)) return false;

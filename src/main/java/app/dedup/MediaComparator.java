@@ -10,38 +10,38 @@ import java.util.Iterator;
 public final class MediaComparator implements Comparator {
     public final int kind;
 
-    public MediaComparator(int i) {
-        this.kind = i;
+    public MediaComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object left, Object right) {
         switch (this.kind) {
             case 0:
-                return ComparisonsKt.compareValues(((Media) obj).dateTaken, ((Media) obj2).dateTaken);
+                return ComparisonsKt.compareValues(((Media) left).dateTaken, ((Media) right).dateTaken);
             case 1:
-                return ComparisonsKt.compareValues((Double) ((Pair) obj).getSecond(), (Double) ((Pair) obj2).getSecond());
+                return ComparisonsKt.compareValues((Double) ((Pair) left).getSecond(), (Double) ((Pair) right).getSecond());
             case 2: {
                 // Larger total group size first.
-                Iterator it = ((MediaGroup) obj2).items.iterator();
-                long j = 0;
-                long j2 = 0;
-                while (it.hasNext()) {
-                    j2 += ((Media) it.next()).size;
+                Iterator rightItems = ((MediaGroup) right).items.iterator();
+                long leftTotal = 0;
+                long rightTotal = 0;
+                while (rightItems.hasNext()) {
+                    rightTotal += ((Media) rightItems.next()).size;
                 }
-                Long totalSize2 = Long.valueOf(j2);
-                Iterator it2 = ((MediaGroup) obj).items.iterator();
-                while (it2.hasNext()) {
-                    j += ((Media) it2.next()).size;
+                Long boxedRightTotal = Long.valueOf(rightTotal);
+                Iterator leftItems = ((MediaGroup) left).items.iterator();
+                while (leftItems.hasNext()) {
+                    leftTotal += ((Media) leftItems.next()).size;
                 }
-                return ComparisonsKt.compareValues(totalSize2, Long.valueOf(j));
+                return ComparisonsKt.compareValues(boxedRightTotal, Long.valueOf(leftTotal));
             }
             case 3:
-                return ComparisonsKt.compareValues(((Media) CollectionsKt.first(((MediaGroup) obj2).items)).dateTaken, ((Media) CollectionsKt.first(((MediaGroup) obj).items)).dateTaken);
+                return ComparisonsKt.compareValues(((Media) CollectionsKt.first(((MediaGroup) right).items)).dateTaken, ((Media) CollectionsKt.first(((MediaGroup) left).items)).dateTaken);
             case 4:
-                return ComparisonsKt.compareValues(((Media) obj2).dateTaken, ((Media) obj).dateTaken);
+                return ComparisonsKt.compareValues(((Media) right).dateTaken, ((Media) left).dateTaken);
             default:
-                return ComparisonsKt.compareValues(((Media) obj2).size, ((Media) obj).size);
+                return ComparisonsKt.compareValues(((Media) right).size, ((Media) left).size);
         }
     }
 }

@@ -8,21 +8,21 @@ public final class MediaGroup {
     public final Media keep;
     public final List<Media> items;
 
-    public MediaGroup(List list, Media media) {
-        Intrinsics.checkNotNullParameter(list, "items");
-        Intrinsics.checkNotNullParameter(media, "keep");
-        this.items = list;
-        this.keep = media;
+    public MediaGroup(List items, Media keep) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(keep, "keep");
+        this.items = items;
+        this.keep = keep;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof MediaGroup)) {
+        if (!(other instanceof MediaGroup)) {
             return false;
         }
-        MediaGroup mediaGroup = (MediaGroup) obj;
+        MediaGroup mediaGroup = (MediaGroup) other;
         if (!Intrinsics.areEqual(this.items, mediaGroup.items)) {
             return false;
         }

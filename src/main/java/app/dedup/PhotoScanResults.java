@@ -15,22 +15,22 @@ public final class PhotoScanResults {
     public final List screenshots;
     public final List videos;
 
-    public PhotoScanResults(List list, List list2, List list3, List list4, List list5) {
-        this.dups = list;
-        this.similar = list2;
-        this.scored = list3;
-        this.screenshots = list4;
-        this.videos = list5;
+    public PhotoScanResults(List dups, List similar, List scored, List screenshots, List videos) {
+        this.dups = dups;
+        this.similar = similar;
+        this.scored = scored;
+        this.screenshots = screenshots;
+        this.videos = videos;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PhotoScanResults)) {
+        if (!(other instanceof PhotoScanResults)) {
             return false;
         }
-        PhotoScanResults photoScanResults = (PhotoScanResults) obj;
+        PhotoScanResults photoScanResults = (PhotoScanResults) other;
         return Intrinsics.areEqual(this.dups, photoScanResults.dups) && Intrinsics.areEqual(this.similar, photoScanResults.similar) && Intrinsics.areEqual(this.scored, photoScanResults.scored) && Intrinsics.areEqual(this.screenshots, photoScanResults.screenshots) && Intrinsics.areEqual(this.videos, photoScanResults.videos);
     }
 
@@ -43,30 +43,29 @@ public final class PhotoScanResults {
     }
 
     /** Drops the given media ids from every group; groups left with fewer than two items are removed. */
-    public static final ArrayList filterGroups(Set set, List list) {
-        MediaGroup mediaGroup;
-        ArrayList arrayList = new ArrayList();
-        Iterator it = list.iterator();
+    public static final ArrayList filterGroups(Set removedIds, List groups) {
+        MediaGroup filtered;
+        ArrayList result = new ArrayList();
+        Iterator it = groups.iterator();
         while (it.hasNext()) {
-            MediaGroup mediaGroup2 = (MediaGroup) it.next();
-            Iterable iterable = mediaGroup2.items;
-            ArrayList arrayList2 = new ArrayList();
-            for (Object obj : iterable) {
-                if (!set.contains(((Media) obj).mediaId)) {
-                    arrayList2.add(obj);
+            MediaGroup group = (MediaGroup) it.next();
+            ArrayList remaining = new ArrayList();
+            for (Object item : group.items) {
+                if (!removedIds.contains(((Media) item).mediaId)) {
+                    remaining.add(item);
                 }
             }
-            if (arrayList2.size() < 2) {
-                mediaGroup = null;
-            } else if (set.contains(mediaGroup2.keep.mediaId)) {
-                mediaGroup = new MediaGroup(arrayList2, (Media) CollectionsKt.first(arrayList2));
+            if (remaining.size() < 2) {
+                filtered = null;
+            } else if (removedIds.contains(group.keep.mediaId)) {
+                filtered = new MediaGroup(remaining, (Media) CollectionsKt.first(remaining));
             } else {
-                mediaGroup = new MediaGroup(arrayList2, mediaGroup2.keep);
+                filtered = new MediaGroup(remaining, group.keep);
             }
-            if (mediaGroup != null) {
-                arrayList.add(mediaGroup);
+            if (filtered != null) {
+                result.add(filtered);
             }
         }
-        return arrayList;
+        return result;
     }
 }

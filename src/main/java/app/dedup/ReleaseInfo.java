@@ -11,23 +11,23 @@ public final class ReleaseInfo {
     public final long size;
     public final String url;
 
-    public ReleaseInfo(long j, String str, String str2, String str3, long j2, String str4) {
-        this.code = j;
-        this.name = str;
-        this.url = str2;
-        this.sha256 = str3;
-        this.size = j2;
-        this.notes = str4;
+    public ReleaseInfo(long code, String name, String url, String sha256, long size, String notes) {
+        this.code = code;
+        this.name = name;
+        this.url = url;
+        this.sha256 = sha256;
+        this.size = size;
+        this.notes = notes;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ReleaseInfo)) {
+        if (!(other instanceof ReleaseInfo)) {
             return false;
         }
-        ReleaseInfo releaseInfo = (ReleaseInfo) obj;
+        ReleaseInfo releaseInfo = (ReleaseInfo) other;
         return this.code == releaseInfo.code && Intrinsics.areEqual(this.name, releaseInfo.name) && Intrinsics.areEqual(this.url, releaseInfo.url) && Intrinsics.areEqual(this.sha256, releaseInfo.sha256) && this.size == releaseInfo.size && Intrinsics.areEqual(this.notes, releaseInfo.notes);
     }
 
