@@ -17,12 +17,10 @@ public final class CleanupAction implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        Object arg = this.argument;
-        Object target = this.target;
         switch (this.kind) {
             default:
-                LifecycleOwner holder = (LifecycleOwner) target;
-                holder.getLifecycle().removeObserver((LifecycleEventObserver) arg);
+                LifecycleOwner owner = (LifecycleOwner) this.target;
+                owner.getLifecycle().removeObserver((LifecycleEventObserver) this.argument);
                 return;
         }
     }

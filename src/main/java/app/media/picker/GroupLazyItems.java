@@ -11,33 +11,33 @@ public final class GroupLazyItems extends Lambda<Object> implements Function1<Ob
     public final int kind;
     public final List items;
 
-    public GroupLazyItems(int i, List list) {
+    public GroupLazyItems(int kind, List items) {
         super(1);
-        kind = i;
-        items = list;
+        this.kind = kind;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object indexArg) {
         switch (kind) {
             case 0: {
-                int index = ((Number) obj).intValue();
+                int index = ((Number) indexArg).intValue();
                 items.get(index);
                 return null;
             }
             case 1: {
-                int index = ((Number) obj).intValue();
+                int index = ((Number) indexArg).intValue();
                 Media media = (Media) items.get(index);
                 Intrinsics.checkNotNullParameter(media, "m");
                 return media.mediaId;
             }
             case 2: {
-                int index = ((Number) obj).intValue();
+                int index = ((Number) indexArg).intValue();
                 items.get(index);
                 return null;
             }
             default: {
-                int index = ((Number) obj).intValue();
+                int index = ((Number) indexArg).intValue();
                 items.get(index);
                 return null;
             }

@@ -13,24 +13,22 @@ public final class ItemClickAction implements Function0 {
     public final Object source;
     public final int position;
 
-    public ItemClickAction(Function2 onSelect, Object obj, int i, int i2) {
-        kind = i2;
+    public ItemClickAction(Function2 onSelect, Object source, int position, int kind) {
+        this.kind = kind;
         this.onSelect = onSelect;
-        source = obj;
-        position = i;
+        this.source = source;
+        this.position = position;
     }
 
     @Override
     public final Object invoke() {
         switch (kind) {
             case 0:
-                Integer index = position;
-                onSelect.invoke((List) source, index);
+                onSelect.invoke((List) source, position);
                 return Unit.INSTANCE;
             default:
                 List items = ((MediaGroup) source).items;
-                Integer index2 = position;
-                onSelect.invoke(items, index2);
+                onSelect.invoke(items, position);
                 return Unit.INSTANCE;
         }
     }

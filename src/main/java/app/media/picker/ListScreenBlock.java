@@ -34,24 +34,24 @@ public final class ListScreenBlock implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         switch (this.variant) {
             case 0: {
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) receiver, "$this$DisposableEffect");
                 StateRefreshObserver observer = new StateRefreshObserver((Context) this.second, 0, (MutableState) this.third);
                 LifecycleOwner owner = (LifecycleOwner) this.first;
                 owner.getLifecycle().addObserver(observer);
                 return new CleanupAction(owner, 0, observer);
             }
             default: {
-                LazyListScopeImpl scope = (LazyListScopeImpl) obj;
+                LazyListScopeImpl scope = (LazyListScopeImpl) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 CallbackAdapter callbackAdapter = new CallbackAdapter(3);
-                List list = (List) this.first;
-                int size = list.size();
-                ItemKeyLambda itemKeys = new ItemKeyLambda(callbackAdapter, 3, list);
-                GroupLazyItems itemTypes = new GroupLazyItems(3, list);
-                MediaGroupCard mediaGroupCard = new MediaGroupCard(list, (GalleryViewModel) this.second, (Function2) this.third);
+                List groups = (List) this.first;
+                int size = groups.size();
+                ItemKeyLambda itemKeys = new ItemKeyLambda(callbackAdapter, 3, groups);
+                GroupLazyItems itemTypes = new GroupLazyItems(3, groups);
+                MediaGroupCard mediaGroupCard = new MediaGroupCard(groups, (GalleryViewModel) this.second, (Function2) this.third);
                 ComposableBlock content = new ComposableBlock(-632812321, mediaGroupCard, true);
                 LazyListInterval interval = new LazyListInterval(itemKeys, itemTypes, content);
                 scope.intervals.addInterval(size, interval);

@@ -14,30 +14,28 @@ import layout.LazyListScopeImpl;
 
 public final class MediaGroupRowsBuilder implements Function1 {
     public final MediaGroup group;
-    public final GalleryViewModel actions;
-    public final Function2 onDateClick;
+    public final GalleryViewModel viewModel;
+    public final Function2 onSelect;
 
-    public MediaGroupRowsBuilder(MediaGroup mediaGroup, GalleryViewModel galleryViewModel, Function2 onDateClick) {
-        group = mediaGroup;
-        actions = galleryViewModel;
-        this.onDateClick = onDateClick;
+    public MediaGroupRowsBuilder(MediaGroup group, GalleryViewModel viewModel, Function2 onSelect) {
+        this.group = group;
+        this.viewModel = viewModel;
+        this.onSelect = onSelect;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScopeImpl scope = (LazyListScopeImpl) obj;
+    public final Object invoke(Object receiver) {
+        LazyListScopeImpl scope = (LazyListScopeImpl) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-        MediaGroup temp = group;
-
-        List items = temp.items;
+        List items = group.items;
 
         int itemsCount = items.size();
 
-        GroupLazyItems groupLazyItems = new GroupLazyItems(1, items);
-        GroupLazyItems groupLazyItems2 = new GroupLazyItems(2, items);
-        RecommendedMediaItemCell mediaItemCell = new RecommendedMediaItemCell(items, actions, temp, onDateClick);
-        ComposableBlock cellReconnect = new ComposableBlock(-1091073711, mediaItemCell, true);
-        LazyListInterval interval = new LazyListInterval(groupLazyItems, groupLazyItems2, cellReconnect);
+        GroupLazyItems itemKeys = new GroupLazyItems(1, items);
+        GroupLazyItems itemTypes = new GroupLazyItems(2, items);
+        RecommendedMediaItemCell mediaItemCell = new RecommendedMediaItemCell(items, viewModel, group, onSelect);
+        ComposableBlock content = new ComposableBlock(-1091073711, mediaItemCell, true);
+        LazyListInterval interval = new LazyListInterval(itemKeys, itemTypes, content);
         scope.intervals.addInterval(itemsCount, interval);
         return Unit.INSTANCE;
     }

@@ -33,9 +33,9 @@ public final class PagerContent extends Lambda<Object> implements Function4<Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
-        int page = ((Number) comparable).intValue();
-        ComposerImpl composer = (ComposerImpl) obj2;
+    public final Object invoke(Object scope, Object pageArg, Object composerArg, Object changedArg) {
+        int page = ((Number) pageArg).intValue();
+        ComposerImpl composer = (ComposerImpl) composerArg;
         Media media = (Media) this.items.get(page);
         if (media.isVideo) {
             composer.startReplaceGroup(-1150463170);

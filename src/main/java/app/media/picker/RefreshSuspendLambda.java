@@ -17,18 +17,18 @@ import kotlin.jvm.functions.Function2;
 
 public final class RefreshSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState pendingFlag;
-    public final MutableState checked;
-    public final GalleryViewModel settings;
+    public final MutableState useTrash;
+    public final GalleryViewModel viewModel;
     public final MediaType mediaType;
     public final Context context;
     public final ResultLauncher launcher;
     public final MutableState selection;
 
-    public RefreshSuspendLambda(MutableState pendingFlag, MutableState checked, GalleryViewModel settings, MediaType mediaType, Context context, ResultLauncher launcher, MutableState selection, Continuation completion) {
+    public RefreshSuspendLambda(MutableState pendingFlag, MutableState useTrash, GalleryViewModel viewModel, MediaType mediaType, Context context, ResultLauncher launcher, MutableState selection, Continuation completion) {
         super(2, completion);
         this.pendingFlag = pendingFlag;
-        this.checked = checked;
-        this.settings = settings;
+        this.useTrash = useTrash;
+        this.viewModel = viewModel;
         this.mediaType = mediaType;
         this.context = context;
         this.launcher = launcher;
@@ -42,7 +42,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new RefreshSuspendLambda(this.pendingFlag, this.checked, this.settings, this.mediaType, this.context, this.launcher, this.selection, completion);
+        return new RefreshSuspendLambda(this.pendingFlag, this.useTrash, this.viewModel, this.mediaType, this.context, this.launcher, this.selection, completion);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
         SimpleDateFormat dateFormat = CleanupScreens.DATE_FORMAT;
         if ((Boolean) this.pendingFlag.getValue()) {
             this.pendingFlag.setValue(Boolean.FALSE);
-            CleanupScreens.requestDelete(this.settings, this.mediaType, this.context, this.launcher, this.checked, this.selection, (Boolean) this.checked.getValue());
+            CleanupScreens.requestDelete(this.viewModel, this.mediaType, this.context, this.launcher, this.useTrash, this.selection, (Boolean) this.useTrash.getValue());
         }
 
         return Unit.INSTANCE;

@@ -20,9 +20,9 @@ public final class RestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        ((Integer) changedArg).intValue();
         int updatedChanged = Effects.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 0:

@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function0;
 
 public final class SelectItemAction implements Function0 {
     public final int kind;
-    public final Object owner;
+    public final Object viewModel;
     public final Object payload;
 
-    public SelectItemAction(GalleryViewModel galleryViewModel, Media media, int i) {
-        kind = i;
-        owner = galleryViewModel;
+    public SelectItemAction(GalleryViewModel viewModel, Media media, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
         payload = media;
     }
 
-    public SelectItemAction(GalleryViewModel galleryViewModel, MediaType mediaType, int i) {
-        kind = i;
-        owner = galleryViewModel;
+    public SelectItemAction(GalleryViewModel viewModel, MediaType mediaType, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
         payload = mediaType;
     }
 
@@ -28,18 +28,18 @@ public final class SelectItemAction implements Function0 {
 
         switch (kind) {
             case 0: {
-                long temp = ((Media) payload).mediaId;
-                ((GalleryViewModel) owner).toggleSelection(temp);
+                long mediaId = ((Media) payload).mediaId;
+                ((GalleryViewModel) viewModel).toggleSelection(mediaId);
                 return Unit.INSTANCE;
             }
             case 1: {
-                long temp2 = ((Media) payload).mediaId;
-                ((GalleryViewModel) owner).toggleSelection(temp2);
+                long mediaId = ((Media) payload).mediaId;
+                ((GalleryViewModel) viewModel).toggleSelection(mediaId);
                 return Unit.INSTANCE;
             }
             default: {
                 // Opens the category.
-                ((GalleryViewModel) owner).pendingDelete.setValue((MediaType) payload);
+                ((GalleryViewModel) viewModel).pendingDelete.setValue((MediaType) payload);
                 return Unit.INSTANCE;
             }
         }

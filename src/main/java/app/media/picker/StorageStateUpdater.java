@@ -20,8 +20,8 @@ public final class StorageStateUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((Map) obj, "it");
+    public final Object invoke(Object results) {
+        Intrinsics.checkNotNullParameter((Map) results, "it");
         this.state.setValue(CleanupScreens.mediaAccessLevel(this.context));
         return Unit.INSTANCE;
     }

@@ -33,9 +33,9 @@ public final class ThumbnailRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        ((Integer) changedArg).intValue();
         int updatedChanged = Effects.updateChangedFlags(this.changed | 1);
         CleanupScreens.PhotoThumbnail(this.media, this.selected, this.meta1, this.meta2, this.modifier, this.onClick, this.onLongClick, composer,
                 updatedChanged);

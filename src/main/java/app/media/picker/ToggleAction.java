@@ -12,31 +12,31 @@ import kotlin.jvm.functions.Function0;
 
 public final class ToggleAction implements Function0 {
     public final int mode;
-    public final GalleryViewModel settings;
+    public final GalleryViewModel viewModel;
     public final MediaType mediaType;
     public final Context context;
     public final ResultLauncher launcher;
-    public final MutableState isEnabled;
-    public final MutableState isChecked;
+    public final MutableState useTrash;
+    public final MutableState selection;
 
-    public ToggleAction(GalleryViewModel settings, MediaType mediaType, Context context, ResultLauncher launcher, MutableState isEnabled, MutableState isChecked, int mode) {
+    public ToggleAction(GalleryViewModel viewModel, MediaType mediaType, Context context, ResultLauncher launcher, MutableState useTrash, MutableState selection, int mode) {
         this.mode = mode;
-        this.settings = settings;
+        this.viewModel = viewModel;
         this.mediaType = mediaType;
         this.context = context;
         this.launcher = launcher;
-        this.isEnabled = isEnabled;
-        this.isChecked = isChecked;
+        this.useTrash = useTrash;
+        this.selection = selection;
     }
 
     @Override
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                CleanupScreens.requestDelete(this.settings, this.mediaType, this.context, this.launcher, this.isEnabled, this.isChecked, true);
+                CleanupScreens.requestDelete(this.viewModel, this.mediaType, this.context, this.launcher, this.useTrash, this.selection, true);
                 return Unit.INSTANCE;
             default:
-                CleanupScreens.requestDelete(this.settings, this.mediaType, this.context, this.launcher, this.isEnabled, this.isChecked, false);
+                CleanupScreens.requestDelete(this.viewModel, this.mediaType, this.context, this.launcher, this.useTrash, this.selection, false);
                 return Unit.INSTANCE;
         }
     }

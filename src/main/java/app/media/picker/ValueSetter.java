@@ -22,46 +22,46 @@ public final class ValueSetter implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0: {
-                List list = (List) obj;
-                int index = ((Integer) obj2).intValue();
+                List list = (List) first;
+                int index = ((Integer) second).intValue();
                 Intrinsics.checkNotNullParameter(list, "l");
                 ((MutableState) this.target).setValue(new Pair(list, Integer.valueOf(index)));
                 return Unit.INSTANCE;
             }
             case 1: {
-                List list = (List) obj;
-                int index = ((Integer) obj2).intValue();
+                List list = (List) first;
+                int index = ((Integer) second).intValue();
                 Intrinsics.checkNotNullParameter(list, "l");
                 ((MutableState) this.target).setValue(new Pair(list, Integer.valueOf(index)));
                 return Unit.INSTANCE;
             }
             case 2: {
-                List list = (List) obj;
-                int index = ((Integer) obj2).intValue();
+                List list = (List) first;
+                int index = ((Integer) second).intValue();
                 Intrinsics.checkNotNullParameter(list, "l");
                 ((MutableState) this.target).setValue(new Pair(list, Integer.valueOf(index)));
                 return Unit.INSTANCE;
             }
             case 3: {
-                List list = (List) obj;
-                int index = ((Integer) obj2).intValue();
+                List list = (List) first;
+                int index = ((Integer) second).intValue();
                 Intrinsics.checkNotNullParameter(list, "l");
                 ((MutableState) this.target).setValue(new Pair(list, Integer.valueOf(index)));
                 return Unit.INSTANCE;
             }
             case 4: {
-                List list = (List) obj;
-                int index = ((Integer) obj2).intValue();
+                List list = (List) first;
+                int index = ((Integer) second).intValue();
                 Intrinsics.checkNotNullParameter(list, "l");
                 ((MutableState) this.target).setValue(new Pair(list, Integer.valueOf(index)));
                 return Unit.INSTANCE;
             }
             default: {
-                int current = ((Integer) obj).intValue();
-                int total = ((Integer) obj2).intValue();
+                int current = ((Integer) first).intValue();
+                int total = ((Integer) second).intValue();
                 ((GalleryViewModel) this.target).scanProgress.setValue(new Pair(Integer.valueOf(current), Integer.valueOf(total)));
                 return Unit.INSTANCE;
             }
