@@ -28,35 +28,34 @@ public final class ThemedContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changed) {
         ThemeColors colors;
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int dark = 1;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                ComposeContext composer = (ComposeContext) composerArg;
                 // nothing changed and the composer may skip this group
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     CleanupScreens.PhotoScreen(null, composer, 0);
                 }
                 return unit;
             default:
-                ComposeContext composer2 = (ComposeContext) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
-                    composer2.skipToGroupEnd();
+                ComposeContext themeComposer = (ComposeContext) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && themeComposer.isSkipping()) {
+                    themeComposer.skipToGroupEnd();
                 } else {
-                    if ((((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) != 32) {
+                    if ((((Configuration) themeComposer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES) {
                         dark = 0;
                     }
-                    Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    Context context = (Context) themeComposer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                     int sdk = Build.VERSION.SDK_INT;
-                    if (sdk >= 31) {
+                    if (sdk >= Build.VERSION_CODES.S) {
                         ResourceColors resourceColors = ResourceColors.INSTANCE;
                         if (dark != 0) {
-                            if (sdk >= 34) {
+                            if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                 long primary = resourceColors.colorOf(context, android.R.color.system_primary_dark);
                                 long onPrimary = resourceColors.colorOf(context, android.R.color.system_on_primary_dark);
                                 long primaryContainer = resourceColors.colorOf(context, android.R.color.system_primary_container_dark);
@@ -91,7 +90,7 @@ public final class ThemedContent implements Function2 {
                                 TonePalette palette = DynamicPalettes.forContext(context);
                                 colors = ColorSchemes.dark(palette.darkPrimary, palette.darkOnPrimary, palette.darkPrimaryContainer, palette.darkOnPrimaryContainer, palette.darkInversePrimary, palette.darkSecondary, palette.darkOnSecondary, palette.darkSecondaryContainer, palette.darkOnSecondaryContainer, palette.darkTertiary, palette.darkOnTertiary, palette.darkTertiaryContainer, palette.darkOnTertiaryContainer, palette.darkBackground, palette.darkOnBackground, palette.darkBackground, palette.darkOnBackground, palette.darkSurfaceVariant, palette.darkOnSurfaceVariant, palette.darkPrimary, palette.darkOnBackground, palette.darkInverseOnSurface, palette.darkOutline, palette.darkSurfaceVariant, palette.darkScrim, palette.darkSurfaceBright, palette.darkSurfaceContainer, palette.darkSurfaceContainerHigh, palette.darkSurfaceContainerHighest, palette.darkSurfaceContainerLow, palette.darkSurfaceContainerLowest, palette.darkBackground, 62914560, 0);
                             }
-                        } else if (sdk >= 34) {
+                        } else if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             long primary = resourceColors.colorOf(context, android.R.color.system_primary_light);
                             long onPrimary = resourceColors.colorOf(context, android.R.color.system_on_primary_light);
                             long primaryContainer = resourceColors.colorOf(context, android.R.color.system_primary_container_light);
@@ -129,7 +128,7 @@ public final class ThemedContent implements Function2 {
                     } else {
                         colors = dark != 0 ? ColorSchemes.dark(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 15) : ColorSchemes.light(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 15);
                     }
-                    AppTheming.theme(colors, null, null, ContentLambdas.contentLambda, composer2, 3072);
+                    AppTheming.theme(colors, null, null, ContentLambdas.contentLambda, themeComposer, 3072);
                 }
                 return unit;
         }

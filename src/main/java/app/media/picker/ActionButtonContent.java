@@ -30,32 +30,32 @@ public final class ActionButtonContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.variant) {
             case 0:
-                return allowAccessLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return allowAccessLabel((RowScopeInstance) scope, (ComposerImpl) composer, ((Number) changed).intValue());
             case 1:
-                return closeLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return closeLabel((RowScopeInstance) scope, (ComposerImpl) composer, ((Number) changed).intValue());
             case 2:
-                return markedLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return markedLabel((RowScopeInstance) scope, (ComposerImpl) composer, ((Number) changed).intValue());
             case 3:
-                return markLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return markLabel((RowScopeInstance) scope, (ComposerImpl) composer, ((Number) changed).intValue());
             case 4:
-                return openSettingsLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return openSettingsLabel((RowScopeInstance) scope, (ComposerImpl) composer, ((Number) changed).intValue());
             case 5:
-                return startAnalysisLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return startAnalysisLabel((RowScopeInstance) scope, (ComposerImpl) composer, ((Number) changed).intValue());
             case 6:
-                return reanalyzeLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return reanalyzeLabel((RowScopeInstance) scope, (ComposerImpl) composer, ((Number) changed).intValue());
             case 7:
-                return installNowLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return installNowLabel((RowScopeInstance) scope, (ComposerImpl) composer, ((Number) changed).intValue());
             case 8:
-                return retryDownloadLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return retryDownloadLabel((RowScopeInstance) scope, (ComposerImpl) composer, ((Number) changed).intValue());
             case 9:
-                return backLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return backLabel((RowScopeInstance) scope, (ComposerImpl) composer, ((Number) changed).intValue());
             case 10:
-                return trashLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return trashLabel((RowScopeInstance) scope, (ComposerImpl) composer, ((Number) changed).intValue());
             default:
-                return deleteForeverLabel((RowScopeInstance) obj, (ComposerImpl) obj2, ((Number) obj3).intValue());
+                return deleteForeverLabel((RowScopeInstance) scope, (ComposerImpl) composer, ((Number) changed).intValue());
         }
     }
 

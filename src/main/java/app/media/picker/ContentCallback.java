@@ -48,15 +48,14 @@ public final class ContentCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                ActivityResult result = (ActivityResult) obj;
+                ActivityResult result = (ActivityResult) arg;
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     // The confirmed items are gone: drop them from every list and from the selection, then ask for the next batch.
                     Set ids = (Set) ((MutableState) this.second).getValue();
-                    GalleryViewModel viewModel = this.viewModel;
                     PhotoScanResults results = viewModel.getSnapshot();
                     if (results != null) {
                         ArrayList scored = new ArrayList();
@@ -77,7 +76,7 @@ public final class ContentCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyListScopeImpl scope = (LazyListScopeImpl) obj;
+                LazyListScopeImpl scope = (LazyListScopeImpl) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
                 List items = (List) this.first;
                 int size = items.size();

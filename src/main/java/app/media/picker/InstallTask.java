@@ -52,35 +52,35 @@ public final class InstallTask implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                int size = ((List) this.third).size();
+                int selectedCount = ((List) this.third).size();
                 GalleryViewModel viewModel = (GalleryViewModel) this.first;
                 MediaType mediaType = (MediaType) this.second;
                 Iterable items = viewModel.itemsForCategory(mediaType);
-                HashSet hashSet = new HashSet();
-                ArrayList arrayList = new ArrayList();
+                HashSet seenIds = new HashSet();
+                ArrayList distinctItems = new ArrayList();
                 for (Object item : items) {
-                    if (hashSet.add(Long.valueOf(((Media) item).mediaId))) {
-                        arrayList.add(item);
+                    if (seenIds.add(Long.valueOf(((Media) item).mediaId))) {
+                        distinctItems.add(item);
                     }
                 }
-                boolean addAll = size < arrayList.size();
+                boolean selectAll = selectedCount < distinctItems.size();
                 Iterable currentItems = viewModel.itemsForCategory(mediaType);
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentItems, 10));
+                ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentItems, 10));
                 Iterator it = currentItems.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add(Long.valueOf(((Media) it.next()).mediaId));
+                    ids.add(Long.valueOf(((Media) it.next()).mediaId));
                 }
-                Set set = viewModel.getSelectedIds();
+                Set selected = viewModel.getSelectedIds();
                 Set updated;
-                if (addAll) {
-                    Intrinsics.checkNotNullParameter(set, "<this>");
-                    int added = arrayList2.size();
-                    LinkedHashSet union = new LinkedHashSet(MapsKt.mapCapacity(set.size() + added));
-                    union.addAll((Collection) set);
-                    CollectionsKt.addAll(union, arrayList2);
+                if (selectAll) {
+                    Intrinsics.checkNotNullParameter(selected, "<this>");
+                    int idCount = ids.size();
+                    LinkedHashSet union = new LinkedHashSet(MapsKt.mapCapacity(selected.size() + idCount));
+                    union.addAll((Collection) selected);
+                    CollectionsKt.addAll(union, ids);
                     updated = union;
                 } else {
-                    updated = SetsKt.minus(set, CollectionsKt.toSet(arrayList2));
+                    updated = SetsKt.minus(selected, CollectionsKt.toSet(ids));
                 }
                 viewModel.selectedIds.setValue(updated);
                 return Unit.INSTANCE;
@@ -94,10 +94,10 @@ public final class InstallTask implements Function0 {
                         Intrinsics.checkNotNullParameter(file, "apk");
                         PackageInstaller packageInstaller = context.getPackageManager().getPackageInstaller();
                         Intrinsics.checkNotNullExpressionValue(packageInstaller, "getPackageInstaller(...)");
-                        PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(1);
+                        PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
                         sessionParams.setAppPackageName(context.getPackageName());
                         sessionParams.setSize(file.length());
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             ApiCompat.setUserActionNotRequired(sessionParams);
                         }
                         int sessionId = packageInstaller.createSession(sessionParams);
@@ -116,29 +116,29 @@ public final class InstallTask implements Function0 {
                                         }
                                         outputStream.write(buffer, 0, read);
                                     }
-                                } catch (Throwable th) {
-                                    CloseableKt.closeFinally(fileInputStream, th);
-                                    throw th;
+                                } catch (Throwable e) {
+                                    CloseableKt.closeFinally(fileInputStream, e);
+                                    throw e;
                                 }
                                 CloseableKt.closeFinally(fileInputStream, null);
                                 session.fsync(outputStream);
-                            } catch (Throwable th) {
-                                CloseableKt.closeFinally(outputStream, th);
-                                throw th;
+                            } catch (Throwable e) {
+                                CloseableKt.closeFinally(outputStream, e);
+                                throw e;
                             }
                             CloseableKt.closeFinally(outputStream, null);
-                            session.commit(PendingIntent.getBroadcast(context, sessionId, new Intent(context, InstallReceiver.class), 167772160).getIntentSender());
-                        } catch (Throwable th) {
-                            CloseableKt.closeFinally(session, th);
-                            throw th;
+                            session.commit(PendingIntent.getBroadcast(context, sessionId, new Intent(context, InstallReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE).getIntentSender());
+                        } catch (Throwable e) {
+                            CloseableKt.closeFinally(session, e);
+                            throw e;
                         }
                         CloseableKt.closeFinally(session, null);
                     } else {
                         ((MutableState) this.third).setValue(Boolean.TRUE);
                         context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())));
                     }
-                } catch (Throwable th) {
-                    throw rethrow(th);
+                } catch (Throwable e) {
+                    throw rethrow(e);
                 }
                 return Unit.INSTANCE;
             }

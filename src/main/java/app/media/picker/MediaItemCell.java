@@ -20,84 +20,80 @@ import ui.UiModifier;
 
 public final class MediaItemCell extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
-    public final GalleryViewModel actions;
+    public final GalleryViewModel viewModel;
     public final Function1 labelProvider;
     public final Function2 onItemClick;
-    public final List selection;
+    public final List clickItems;
 
-    public MediaItemCell(List list, GalleryViewModel galleryViewModel, Function1 labelProvider, Function2 onItemClick, List list2) {
+    public MediaItemCell(List items, GalleryViewModel viewModel, Function1 labelProvider, Function2 onItemClick, List clickItems) {
         super(4);
-        items = list;
-        actions = galleryViewModel;
+        this.items = items;
+        this.viewModel = viewModel;
         this.labelProvider = labelProvider;
         this.onItemClick = onItemClick;
-        selection = list2;
+        this.clickItems = clickItems;
     }
 
     @Override
-    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
 
-        LazyGridItemScope itemScope = (LazyGridItemScope) obj;
-        int item = ((Number) comparable).intValue();
-        ComposerImpl composer = (ComposerImpl) obj2;
-        int i = ((Number) obj3).intValue();
-        if ((i & 6) == 0) {
-            i |= (composer.changed(itemScope) ? 4 : 2);
+        LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 6) == 0) {
+            changed |= (composer.changed(itemScope) ? 4 : 2);
         }
-        if ((i & 48) == 0) {
-            i |= (composer.changed(item) ? 32 : 16);
+        if ((changed & 48) == 0) {
+            changed |= (composer.changed(index) ? 32 : 16);
         }
-        if ((i & 147) == 146 && composer.getSkipping()) {
+        if ((changed & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
 
             return Unit.INSTANCE;
         }
-        Media media = (Media) items.get(item);
+        Media media = (Media) items.get(index);
         composer.startReplaceGroup(-119466713);
-        boolean selected = actions.getSelectedIds().contains(media.mediaId);
+        boolean selected = viewModel.getSelectedIds().contains(media.mediaId);
 
-        Function1 keyRowCow = labelProvider;
-        String title = keyRowCow != null ? (String) keyRowCow.invoke(media) : null;
-        UiModifier box = SizeKit.aspectRatio();
+        String title = labelProvider != null ? (String) labelProvider.invoke(media) : null;
+        UiModifier modifier = SizeKit.aspectRatio();
         composer.startReplaceGroup(1104529321);
-        GalleryViewModel galleryViewModel = actions;
-        boolean isDeleted = composer.changed(galleryViewModel) | composer.changedInstance(media);
+        boolean clickChanged = composer.changed(viewModel) | composer.changedInstance(media);
 
-        Object favorite = composer.rememberedValue();
-        RuntimeConstant nVal = ComposerSlots.EMPTY;
+        Object clickSlot = composer.rememberedValue();
+        RuntimeConstant empty = ComposerSlots.EMPTY;
 
-        if (isDeleted || favorite == nVal) {
-            Object info = new SelectItemAction(galleryViewModel, media, 0);
+        if (clickChanged || clickSlot == empty) {
+            Object toggle = new SelectItemAction(viewModel, media, 0);
 
-            composer.updateRememberedValue(info);
-            favorite = info;
+            composer.updateRememberedValue(toggle);
+            clickSlot = toggle;
         }
 
-        Function0 nNumber = (Function0) favorite;
+        Function0 onClick = (Function0) clickSlot;
         composer.end(false);
 
         composer.startReplaceGroup(1104530285);
 
-        Function2 aiRow = onItemClick;
-        boolean htNeedsUpdate = composer.changed(aiRow);
-        List tag = selection;
-        boolean token = htNeedsUpdate |
-                composer.changedInstance(tag);
+        boolean onItemClickChanged = composer.changed(onItemClick);
+        boolean callbackChanged = onItemClickChanged |
+                composer.changedInstance(clickItems);
 
-        boolean requestNavigationWithOptions =
-                ((i & 0x70 ^ 0x30) > 32 && composer.changed(item)
-                        || (i & 0x30) == 32) | token;
+        boolean longClickChanged =
+                ((changed & 0x70 ^ 0x30) > 32 && composer.changed(index)
+                        || (changed & 0x30) == 32) | callbackChanged;
 
-        Object receiver = composer.rememberedValue();
+        Object longClickSlot = composer.rememberedValue();
 
-        if (requestNavigationWithOptions || receiver == nVal) {
-            receiver = new ItemClickAction(aiRow, tag, item, 0);
-            composer.updateRememberedValue(receiver);
+        if (longClickChanged || longClickSlot == empty) {
+            longClickSlot = new ItemClickAction(onItemClick, clickItems, index, 0);
+            composer.updateRememberedValue(longClickSlot);
         }
-        Function0 clickAction = (Function0) receiver;
+        Function0 onLongClick = (Function0) longClickSlot;
         composer.end(false);
 
-        CleanupScreens.PhotoThumbnail(media, selected, null, title, box, nNumber, clickAction, composer, 24968);
+        CleanupScreens.PhotoThumbnail(media, selected, null, title, modifier, onClick, onLongClick, composer, 24968);
 
         composer.end(false);
         return Unit.INSTANCE;

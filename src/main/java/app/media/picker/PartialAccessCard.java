@@ -28,20 +28,20 @@ import uinode.NodeSetter;
 import uinode.NodeSetters;
 
 public final class PartialAccessCard implements Function3 {
-    public final Function0 content;
+    public final Function0 onOpenSettings;
 
-    public PartialAccessCard(Function0 content) {
-        this.content = content;
+    public PartialAccessCard(Function0 onOpenSettings) {
+        this.onOpenSettings = onOpenSettings;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        ColumnScopeInstance cardScope = (ColumnScopeInstance) p0;
-        ComposerImpl composer = (ComposerImpl) p1;
-        int i = ((Number) p2).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScopeInstance cardScope = (ColumnScopeInstance) scopeArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
 
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
 
             return Unit.INSTANCE;
@@ -54,40 +54,40 @@ public final class PartialAccessCard implements Function3 {
                         Alignments.START, composer, 0);
 
         int compositeKeyHash = composer.compoundKeyHash;
-        CompositionLocalMap ct = composer.getCurrentCompositionLocalMap();
-        UiModifier materialize =
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        UiModifier materialized =
                 ModifierKit.materialize(composer, padding);
-        NodeFactory applier = NodeSetters.CONSTRUCTOR;
+        NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
         if (!(composer.applier instanceof Applier)) {
             Effects.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(applier);
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
         Effects.updaterSet(composer,
                 NodeSetters.SET_MEASURE_POLICY, measurePolicy);
         Effects.updaterSet(composer,
-                NodeSetters.SET_LOCAL_MAP, ct);
-        NodeSetter block =
+                NodeSetters.SET_LOCAL_MAP, localMap);
+        NodeSetter setKeyHash =
                 NodeSetters.SET_COMPOSITE_KEY_HASH;
         if (composer.inserting ||
                 !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            NodeHashKit.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, block);
+            NodeHashKit.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
         }
         Effects.updaterSet(composer,
-                NodeSetters.SET_MODIFIER, materialize);
+                NodeSetters.SET_MODIFIER, materialized);
         TextKit.text("일부 사진만 허용되어 있습니다", null, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
 
         TextKit.text("\uc804\uccb4\ub97c \uc815\ub9ac\ud558\ub824\uba74 \uc124\uc815 \u2192 \uad8c\ud55c \u2192 \uc0ac\uc9c4 \ubc0f \ub3d9\uc601\uc0c1 \u2192 \u00ab\ud56d\uc0c1 \ubaa8\ub450 \ud5c8\uc6a9\u00bb.",
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 
-        ComposableBlock itemsProvider =
+        ComposableBlock label =
                 ButtonComposables.OPEN_SETTINGS_TEXT;
-        CardKit.textButton(content, null, false, null, null, null, null, null, null, itemsProvider, composer, 805306368);
+        CardKit.textButton(onOpenSettings, null, false, null, null, null, null, null, null, label, composer, 805306368);
         composer.end(true);
         return Unit.INSTANCE;
     }

@@ -21,83 +21,80 @@ import ui.UiModifier;
 
 public final class RecommendedMediaItemCell extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
-    public final GalleryViewModel actions;
+    public final GalleryViewModel viewModel;
     public final MediaGroup group;
     public final Function2 onSelect;
 
-    public RecommendedMediaItemCell(List list, GalleryViewModel galleryViewModel, MediaGroup mediaGroup, Function2 onSelect) {
+    public RecommendedMediaItemCell(List items, GalleryViewModel viewModel, MediaGroup group, Function2 onSelect) {
         super(4);
-        items = list;
-        actions = galleryViewModel;
-        group = mediaGroup;
+        this.items = items;
+        this.viewModel = viewModel;
+        this.group = group;
         this.onSelect = onSelect;
     }
 
     @Override
-    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        int t = ((Number) comparable).intValue();
-        ComposerImpl composer = (ComposerImpl) obj2;
-        int i = ((Number) obj3).intValue();
-        if ((i & 6) == 0) {
-            i |= (composer.changed(itemScope) ? 4 : 2);
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 6) == 0) {
+            changed |= (composer.changed(itemScope) ? 4 : 2);
         }
-        if ((i & 48) == 0) {
-            i |= (composer.changed(t) ? 32 : 16);
+        if ((changed & 48) == 0) {
+            changed |= (composer.changed(index) ? 32 : 16);
         }
-        if ((i & 147) == 146 && composer.getSkipping()) {
+        if ((changed & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
 
             return Unit.INSTANCE;
         }
-        Media media = (Media) items.get(t);
+        Media media = (Media) items.get(index);
         composer.startReplaceGroup(1232410419);
-        boolean isSelect = actions.getSelectedIds().contains(media.mediaId);
-        MediaGroup user = group;
-        long id = user.keep.mediaId;
-        String subTitle = media.mediaId == id ? "\ucd94\ucc9c" : null;
+        boolean selected = viewModel.getSelectedIds().contains(media.mediaId);
+        long keepId = group.keep.mediaId;
+        String badge = media.mediaId == keepId ? "\ucd94\ucc9c" : null;
 
-        String formatSize = CleanupScreens.formatSize(media.size);
-        UiModifier box = SizeKit.size(ModifierRoot.INSTANCE, 120);
+        String sizeText = CleanupScreens.formatSize(media.size);
+        UiModifier modifier = SizeKit.size(ModifierRoot.INSTANCE, 120);
         composer.startReplaceGroup(1425235062);
 
-        GalleryViewModel notNullActions = actions;
-        boolean titleEntity = composer.changed(notNullActions) | composer.changedInstance(media);
+        boolean clickChanged = composer.changed(viewModel) | composer.changedInstance(media);
 
-        Object contactData = composer.rememberedValue();
-        RuntimeConstant nVal = ComposerSlots.EMPTY;
-        if (titleEntity || contactData == nVal) {
-            Object id1 = new SelectItemAction(notNullActions, media, 1);
+        Object clickSlot = composer.rememberedValue();
+        RuntimeConstant empty = ComposerSlots.EMPTY;
+        if (clickChanged || clickSlot == empty) {
+            Object toggle = new SelectItemAction(viewModel, media, 1);
 
-            composer.updateRememberedValue(id1);
-            contactData = id1;
+            composer.updateRememberedValue(toggle);
+            clickSlot = toggle;
         }
 
-        Function0 number = (Function0) contactData;
+        Function0 onClick = (Function0) clickSlot;
         composer.end(false);
 
         composer.startReplaceGroup(1425236028);
 
-        Function2 functions = onSelect;
-        boolean isPrimary = composer.changed(functions) |
-                composer.changedInstance(user);
+        boolean callbackChanged = composer.changed(onSelect) |
+                composer.changedInstance(group);
 
-        boolean recipe =
-                ((i & 0x70 ^ 0x30) > 32 && composer.changed(t)
-                        || (i & 0x30) == 32) | isPrimary;
+        boolean longClickChanged =
+                ((changed & 0x70 ^ 0x30) > 32 && composer.changed(index)
+                        || (changed & 0x30) == 32) | callbackChanged;
 
-        Object tmp = composer.rememberedValue();
-        if (recipe || tmp == nVal) {
-            tmp = new ItemClickAction(functions, user, t, 1);
-            composer.updateRememberedValue(tmp);
+        Object longClickSlot = composer.rememberedValue();
+        if (longClickChanged || longClickSlot == empty) {
+            longClickSlot = new ItemClickAction(onSelect, group, index, 1);
+            composer.updateRememberedValue(longClickSlot);
         }
 
-        Function0 clickAction =
-                (Function0) tmp;
+        Function0 onLongClick =
+                (Function0) longClickSlot;
 
         composer.end(false);
 
-        CleanupScreens.PhotoThumbnail(media, isSelect, subTitle, formatSize, box, number, clickAction, composer, 24584);
+        CleanupScreens.PhotoThumbnail(media, selected, badge, sizeText, modifier, onClick, onLongClick, composer, 24584);
 
         composer.end(false);
 
