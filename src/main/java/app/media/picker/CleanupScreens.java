@@ -5,6 +5,7 @@ import activity.OwnerActivity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
@@ -43,7 +44,6 @@ import app.dedup.ViewModelProviderImpl;
 
 import common.FontWeights;
 import common.ShapeSpec;
-import common.StateSaver;
 import common.ViewModelProviderHolder;
 
 import composelambda.LambdaKit;
@@ -51,7 +51,6 @@ import composelambda.LambdaKit;
 import composeruntime.ComposerSlots;
 import composeruntime.Effects;
 import composeruntime.FloatState;
-import composeruntime.ProvidedLocal;
 import composeruntime.RuntimeConstant;
 
 import contracts.ResultContract;
@@ -99,7 +98,6 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
-import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -112,7 +110,6 @@ import layout.Arrangements;
 import layout.BoxKit;
 import layout.ColumnKit;
 import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
 import layout.InsetsElement;
 import layout.InsetsPager;
 import layout.LazyListKit;
@@ -141,12 +138,10 @@ import material.TypographyKit;
 import material.TypographyStyles;
 
 import measure.LayoutPolicy;
-import measure.ScaleMode;
 import measure.ScaleModes;
 
 import modifiers.ClipKit;
 
-import pager.PagerConstants;
 import pager.PagerState;
 import pager.PagerStateFactory;
 
@@ -165,12 +160,10 @@ import textalign.TextAlignment;
 import textstyle.TextStyleSpec;
 
 import ui.Alignments;
-import ui.BoxAlign;
 import ui.HorizontalAlign;
 import ui.ModifierKit;
 import ui.ModifierRoot;
 import ui.UiModifier;
-import ui.VerticalAlign;
 
 import uinode.NodeFactory;
 import uinode.NodeSetter;
@@ -204,7 +197,6 @@ public abstract class CleanupScreens {
             } else {
                 // Resolves the view model from the nearest ViewModelStoreOwner.
                 composer.startReplaceableGroup(1729797275);
-                ProvidedLocal ownerLocal = StoreOwnerLocals.LOCAL_VIEW_MODEL_STORE_OWNER;
                 composer.startReplaceableGroup(-584162872);
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(StoreOwnerLocals.LOCAL_VIEW_MODEL_STORE_OWNER);
                 if (owner == null) {
@@ -297,7 +289,7 @@ public abstract class CleanupScreens {
             boolean contextChanged = composer.changedInstance(context);
             Object callbackSlot = composer.rememberedValue();
             if (contextChanged || callbackSlot == empty) {
-                callbackSlot = new StorageStateUpdater(context, (MutableState) accessState);
+                callbackSlot = new StorageStateUpdater(context, accessState);
                 composer.updateRememberedValue(callbackSlot);
             }
             Function1 onPermissionResult = (Function1) callbackSlot;
@@ -324,7 +316,7 @@ public abstract class CleanupScreens {
         }
     }
 
-    public static final void GroupCard(MediaType type, int files, long bytes, int selected, Function0 onClick, ComposerImpl composer, int changed) {
+    public static final void GroupCard(MediaType type, int files, long bytes, int selectedCount, Function0 onClick, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1599058848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -339,17 +331,17 @@ public abstract class CleanupScreens {
             dirty |= composer.changed(bytes) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selectedCount) ? 2048 : 1024;
         }
         if ((((changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onClick) ? 16384 : 8192) : dirty) & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             CardKit.card(ModifierKit.chain(SizeKit.FILL_WIDTH, new ClickElement(files > 0, null, null, onClick)), null, null,
-                    null, null, LambdaKit.rememberLambda(-250018606, new SelectionCardContent(type, files, bytes, selected), composer), composer, 196608, 30);
+                    null, null, LambdaKit.rememberLambda(-250018606, new SelectionCardContent(type, files, bytes, selectedCount), composer), composer, 196608, 30);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRecomposer(type, files, bytes, selected, (Function0) onClick, changed);
+            scope.block = new ItemRecomposer(type, files, bytes, selectedCount, onClick, changed);
         }
     }
 
@@ -418,7 +410,7 @@ public abstract class CleanupScreens {
             boolean effectChanged = viewModelBits == 4 | typeBits == 32 | composer.changedInstance(context) | composer.changedInstance(deleteLauncher);
             Object effectSlot = composer.rememberedValue();
             if (effectChanged || effectSlot == empty) {
-                RefreshSuspendLambda deleteEffect = new RefreshSuspendLambda((MutableState) refreshToggle, (MutableState) useTrash, viewModel, mediaType, context, (ResultLauncher) deleteLauncher, (MutableState) pendingIds, null);
+                RefreshSuspendLambda deleteEffect = new RefreshSuspendLambda(refreshToggle, useTrash, viewModel, mediaType, context, deleteLauncher, pendingIds, null);
                 composer.updateRememberedValue(deleteEffect);
                 effectSlot = deleteEffect;
             }
@@ -457,8 +449,7 @@ public abstract class CleanupScreens {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Effects.updaterSet(composer, setModifier, columnMaterialized);
             UiModifier rowModifier = PaddingKit.paddingSymmetric(SizeKit.FILL_WIDTH, 8, 4);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierKit.materialize(composer, rowModifier);
@@ -489,9 +480,8 @@ public abstract class CleanupScreens {
             composer.end(false);
             CardKit.textButton(onBack, null, false, null, null, null, null, null, null, ButtonComposables.BACK_TEXT, composer, 805306368);
             long titleSize = CommonKit.sp(20);
-            FontWeights bold = FontWeights.BOLD;
             UiModifier titleModifier = RowWeights.weightOne();
-            TextKit.text(mediaType.label, titleModifier, 0L, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+            TextKit.text(mediaType.label, titleModifier, 0L, titleSize, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131028);
             composer.startReplaceGroup(503047748);
             boolean toggleChanged = viewModelBits == 4 | typeBits == 32 | composer.changedInstance(selectedItems);
@@ -705,7 +695,7 @@ public abstract class CleanupScreens {
             composer.end(true);
             SurfaceKit.surface(null, null, 0L, 0L, 3, 0.0F, null,
                     LambdaKit.rememberLambda(-406150998,
-                            new MediaSelectionScreen(selectedItems, mediaType, viewModel, context, (ResultLauncher) deleteLauncher, (MutableState) useTrash, (MutableState) pendingIds), composer),
+                            new MediaSelectionScreen(selectedItems, mediaType, viewModel, context, deleteLauncher, useTrash, pendingIds), composer),
                     composer, 12607488, 111);
             composer.end(true);
             Pair viewer = (Pair) viewerState.getValue();
@@ -738,16 +728,16 @@ public abstract class CleanupScreens {
         }
     }
 
-    public static final void GroupList(List groups, GalleryViewModel updateViewModel, Function1 labelOf, Function2 onOpen, ComposerImpl composer, int changed) {
+    public static final void GroupList(List items, GalleryViewModel viewModel, Function1 labelOf, Function2 onOpen, ComposerImpl composer, int changed) {
         composer.startRestartGroup(403047646);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(groups) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(updateViewModel) ? 32 : 16;
+            dirty |= composer.changed(viewModel) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(labelOf) ? 256 : 128;
@@ -761,16 +751,15 @@ public abstract class CleanupScreens {
             AdaptiveCells cells = new AdaptiveCells(110);
             float gap = 12;
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(gap, gap, gap, gap);
-            HorizontalArrangement startArrangement = Arrangements.START;
             float spacing = 6;
             SpacingAlignment alignment = SpacingAlignment.DEFAULT;
             SpacedArrangement rowSpacing = new SpacedArrangement(spacing, true, alignment);
             SpacedArrangement columnSpacing = new SpacedArrangement(spacing, true, alignment);
             composer.startReplaceGroup(1585988411);
-            boolean contentChanged = composer.changedInstance(groups) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
+            boolean contentChanged = composer.changedInstance(items) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object contentSlot = composer.rememberedValue();
             if (contentChanged || contentSlot == ComposerSlots.EMPTY) {
-                contentSlot = new ContentCallback(groups, updateViewModel, labelOf, onOpen);
+                contentSlot = new ContentCallback(items, viewModel, labelOf, onOpen);
                 composer.updateRememberedValue(contentSlot);
             }
             Function1 gridContent = (Function1) contentSlot;
@@ -779,20 +768,20 @@ public abstract class CleanupScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupListRestart(groups, updateViewModel, labelOf, onOpen, changed);
+            scope.block = new GroupListRestart(items, viewModel, labelOf, onOpen, changed);
         }
     }
 
-    public static final void SectionList(List list, GalleryViewModel updateViewModel, Function2 onOpen, ComposerImpl composer, int changed) {
+    public static final void SectionList(List groups, GalleryViewModel viewModel, Function2 onOpen, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1677227750);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(groups) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(updateViewModel) ? 32 : 16;
+            dirty |= composer.changed(viewModel) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onOpen) ? 256 : 128;
@@ -802,10 +791,10 @@ public abstract class CleanupScreens {
         } else {
             PaddingValuesImpl contentPadding = PaddingKit.paddingValues(0.0F, 8, 1);
             composer.startReplaceGroup(-741328859);
-            boolean contentChanged = composer.changedInstance(list) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
+            boolean contentChanged = composer.changedInstance(groups) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object contentSlot = composer.rememberedValue();
             if (contentChanged || contentSlot == ComposerSlots.EMPTY) {
-                contentSlot = new ListScreenBlock(list, updateViewModel, onOpen, 1);
+                contentSlot = new ListScreenBlock(groups, viewModel, onOpen, 1);
                 composer.updateRememberedValue(contentSlot);
             }
             Function1 listContent = (Function1) contentSlot;
@@ -814,39 +803,37 @@ public abstract class CleanupScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionListRestart(list, updateViewModel, onOpen, changed);
+            scope.block = new SectionListRestart(groups, viewModel, onOpen, changed);
         }
     }
 
-    public static final void ScanPanel(GalleryViewModel uiVM, boolean hasPermission, Function0 onRequestPermission, ComposerImpl composer, int changed) {
+    public static final void ScanPanel(GalleryViewModel viewModel, boolean partialAccess, Function0 onRequestPermission, ComposerImpl composer, int changed) {
         composer.startRestartGroup(734612262);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(uiVM) ? 4 : 2) | changed;
+            dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(hasPermission) ? 32 : 16;
+            dirty |= composer.changed(partialAccess) ? 32 : 16;
         }
         int fullDirty = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onRequestPermission) ? 256 : 128) : dirty;
         if ((fullDirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PhotoScanResults results = uiVM.getSnapshot();
+            PhotoScanResults results = viewModel.getSnapshot();
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            FillElement fillSize = SizeKit.FILL_SIZE;
             Object[] noInputs = new Object[0];
-            StateSaver scrollSaver = ScrollPosition.SAVER;
-            boolean zeroChanged = composer.changed(0);
+            boolean initialChanged = composer.changed(0);
             Object initSlot = composer.rememberedValue();
             RuntimeConstant empty = ComposerSlots.EMPTY;
-            if (zeroChanged || initSlot == empty) {
+            if (initialChanged || initSlot == empty) {
                 initSlot = new InitialScroll(0);
                 composer.updateRememberedValue(initSlot);
             }
-            ScrollPosition scrollState = (ScrollPosition) StateKit.rememberSaveable(noInputs, scrollSaver, (Function0) initSlot, composer, 0, 4);
-            UiModifier scrolled = ModifierKit.chain(InsetsPager.safeAreaPadding(ModifierKit.chain(fillSize, new ScrollElement(scrollState, false, null, true))),
+            ScrollPosition scrollState = (ScrollPosition) StateKit.rememberSaveable(noInputs, ScrollPosition.SAVER, (Function0) initSlot, composer, 0, 4);
+            UiModifier scrolled = ModifierKit.chain(InsetsPager.safeAreaPadding(ModifierKit.chain(SizeKit.FILL_SIZE, new ScrollElement(scrollState, false, null, true))),
                     new InsetsElement(3, 0));
             float pagePadding = 20;
             UiModifier padded = PaddingKit.padding(scrolled, pagePadding);
@@ -854,22 +841,20 @@ public abstract class CleanupScreens {
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierKit.materialize(composer, padded);
-            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             if (!(composer.applier instanceof Applier)) {
                 Effects.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(nodeFactory);
+                composer.createNode(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             Effects.updaterSet(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Effects.updaterSet(composer, NodeSetters.SET_LOCAL_MAP, columnLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                NodeHashKit.updateCompoundKeyHash(columnHash, composer, columnHash, setKeyHash);
+                NodeHashKit.updateCompoundKeyHash(columnHash, composer, columnHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
             }
             Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, columnMaterialized);
             TextKit.text("\uc0ac\uc9c4 \uc815\ub9ac", null, 0L, CommonKit.sp(28), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0,
@@ -877,17 +862,17 @@ public abstract class CleanupScreens {
             float sectionGap = 16;
             SpacerKit.spacer(composer, SizeKit.height(modifierRoot, sectionGap));
             int viewModelBits = fullDirty & 0xe;
-            UpdateBanner(uiVM, composer, viewModelBits);
+            UpdateBanner(viewModel, composer, viewModelBits);
             composer.startReplaceGroup(232881782);
-            if (hasPermission) {
+            if (partialAccess) {
                 CardKit.card(null, null, CardKit.cardColors(((ColorPalette) composer.consume(ColorSchemeKit.LOCAL_COLOR_SCHEME)).errorContainer, composer),
-                        null, null, LambdaKit.rememberLambda(1854993449, new PartialAccessCard((Function0) onRequestPermission), composer), composer, 196608, 27);
+                        null, null, LambdaKit.rememberLambda(1854993449, new PartialAccessCard(onRequestPermission), composer), composer, 196608, 27);
                 SpacerKit.spacer(composer, SizeKit.height(modifierRoot, sectionGap));
             }
             composer.end(false);
-            if ((Boolean) uiVM.scanStarted.getValue()) {
+            if ((Boolean) viewModel.scanStarted.getValue()) {
                 composer.startReplaceGroup(-1370080036);
-                Pair progress = (Pair) uiVM.scanProgress.getValue();
+                Pair progress = (Pair) viewModel.scanProgress.getValue();
                 int done = ((Number) progress.getFirst()).intValue();
                 int total = ((Number) progress.getSecond()).intValue();
                 TextKit.text(total == 0 ? "\uc0ac\uc9c4 \ubaa9\ub85d\uc744 \uc77d\ub294 \uc911\u2026"
@@ -928,7 +913,7 @@ public abstract class CleanupScreens {
                 int scanChanged = viewModelBits == 4 ? 1 : 0;
                 Object scanSlot = composer.rememberedValue();
                 if (scanChanged != 0 || scanSlot == empty) {
-                    MethodReference scanReference = new MethodReference(0, uiVM, GalleryViewModel.class, "scan", "scan()V", 0, 0);
+                    MethodReference scanReference = new MethodReference(0, viewModel, GalleryViewModel.class, "scan", "scan()V", 0, 0);
                     composer.updateRememberedValue(scanReference);
                     scanSlot = scanReference;
                 }
@@ -939,35 +924,33 @@ public abstract class CleanupScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1369022347);
-                long totalDupGroupBytes;
-                if (uiVM.getSnapshot() == null) {
-                    totalDupGroupBytes = 0L;
+                long selectedBytes;
+                if (viewModel.getSnapshot() == null) {
+                    selectedBytes = 0L;
                 } else {
                     HashMap selectedById = new HashMap<>();
-                    EnumEntries entries = MediaType.ENTRIES;
-                    Iterator typeIterator = entries.iterator();
+                    Iterator typeIterator = MediaType.ENTRIES.iterator();
                     while (typeIterator.hasNext()) {
-                        for (Media media : (List<Media>) uiVM.itemsForCategory((MediaType) typeIterator.next())) {
-                            if (uiVM.getSelectedIds().contains(media.mediaId)) {
+                        for (Media media : (List<Media>) viewModel.itemsForCategory((MediaType) typeIterator.next())) {
+                            if (viewModel.getSelectedIds().contains(media.mediaId)) {
                                 selectedById.put(media.mediaId, media);
                             }
                         }
                     }
                     Collection selectedMedia = selectedById.values();
-                    totalDupGroupBytes = 0L;
+                    selectedBytes = 0L;
                     for (Media media : (Collection<Media>) selectedMedia) {
-                        totalDupGroupBytes += media.size;
+                        selectedBytes += media.size;
                     }
                 }
                 CardKit.card(SizeKit.FILL_WIDTH, null, CardKit.cardColors(((ColorPalette) composer.consume(ColorSchemeKit.LOCAL_COLOR_SCHEME)).primaryContainer, composer),
-                        null, null, LambdaKit.rememberLambda(126955471, new SelectedSizeContent(totalDupGroupBytes), composer), composer, 196614, 26);
+                        null, null, LambdaKit.rememberLambda(126955471, new SelectedSizeContent(selectedBytes), composer), composer, 196614, 26);
                 SpacerKit.spacer(composer, SizeKit.height(modifierRoot, sectionGap));
                 composer.startReplaceGroup(232954033);
-                EnumEntries entries = MediaType.ENTRIES;
-                Iterator typeIterator = entries.iterator();
+                Iterator typeIterator = MediaType.ENTRIES.iterator();
                 while (typeIterator.hasNext()) {
                     MediaType type = (MediaType) typeIterator.next();
-                    Iterable all = uiVM.itemsForCategory(type);
+                    Iterable all = viewModel.itemsForCategory(type);
                     HashSet seenIds = new HashSet<>();
                     ArrayList unique = new ArrayList<>();
                     for (Object item : all) {
@@ -986,7 +969,7 @@ public abstract class CleanupScreens {
                     } else {
                         selectedCount = 0;
                         for (Media media : (ArrayList<Media>) unique) {
-                            if (uiVM.getSelectedIds().contains(media.mediaId) && ++selectedCount < 0) {
+                            if (viewModel.getSelectedIds().contains(media.mediaId) && ++selectedCount < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
@@ -995,7 +978,7 @@ public abstract class CleanupScreens {
                     boolean actionChanged = viewModelBits == 4 | composer.changed(type);
                     Object actionSlot = composer.rememberedValue();
                     if (actionChanged || actionSlot == empty) {
-                        actionSlot = new SelectItemAction(uiVM, type, 2);
+                        actionSlot = new SelectItemAction(viewModel, type, 2);
                         composer.updateRememberedValue(actionSlot);
                     }
                     Function0 onOpenType = (Function0) actionSlot;
@@ -1009,7 +992,7 @@ public abstract class CleanupScreens {
                 int rescanChanged = viewModelBits == 4 ? 1 : 0;
                 Object rescanSlot = composer.rememberedValue();
                 if (rescanChanged != 0 || rescanSlot == empty) {
-                    MethodReference scanReference = new MethodReference(0, uiVM, GalleryViewModel.class, "scan", "scan()V", 0, 1);
+                    MethodReference scanReference = new MethodReference(0, viewModel, GalleryViewModel.class, "scan", "scan()V", 0, 1);
                     composer.updateRememberedValue(scanReference);
                     rescanSlot = scanReference;
                 }
@@ -1035,7 +1018,7 @@ public abstract class CleanupScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRecomposer(uiVM, hasPermission, (Function0) onRequestPermission, changed);
+            scope.block = new ScreenRecomposer(viewModel, partialAccess, onRequestPermission, changed);
         }
     }
 
@@ -1058,22 +1041,20 @@ public abstract class CleanupScreens {
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierKit.materialize(composer, padded);
-            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             if (!(composer.applier instanceof Applier)) {
                 Effects.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(nodeFactory);
+                composer.createNode(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             Effects.updaterSet(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Effects.updaterSet(composer, NodeSetters.SET_LOCAL_MAP, columnLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                NodeHashKit.updateCompoundKeyHash(columnHash, composer, columnHash, setKeyHash);
+                NodeHashKit.updateCompoundKeyHash(columnHash, composer, columnHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
             }
             Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, columnMaterialized);
             TextKit.text("\uc0ac\uc9c4 \uc815\ub9ac", null, 0L, CommonKit.sp(30), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0,
@@ -1099,11 +1080,11 @@ public abstract class CleanupScreens {
         }
     }
 
-    public static final void PhotoViewer(List list, int startIndex, GalleryViewModel viewModel, Function0 onClose, ComposerImpl composer, int changed) {
+    public static final void PhotoViewer(List items, int startIndex, GalleryViewModel viewModel, Function0 onClose, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-747569104);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1117,34 +1098,30 @@ public abstract class CleanupScreens {
         if ((fullDirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int lastIndex = list.size() - 1;
+            int lastIndex = items.size() - 1;
             int initialPage = CommonKit.coerceIn(startIndex, 0, lastIndex < 0 ? 0 : lastIndex);
             composer.startReplaceGroup(-891340670);
-            boolean listChanged = composer.changedInstance(list);
+            boolean itemsChanged = composer.changedInstance(items);
             Object countSlot = composer.rememberedValue();
             RuntimeConstant empty = ComposerSlots.EMPTY;
-            if (listChanged || countSlot == empty) {
-                countSlot = new PageCount(0, list);
+            if (itemsChanged || countSlot == empty) {
+                countSlot = new PageCount(0, items);
                 composer.updateRememberedValue(countSlot);
             }
             Function0 pageCount = (Function0) countSlot;
             composer.end(false);
-            float snapFraction = PagerConstants.DEFAULT_FRACTION;
             Object[] noInputs = new Object[0];
-            StateSaver pagerSaver = PagerState.SAVER;
             boolean pagerChanged = composer.changed(initialPage) | composer.changed(0.0F) | composer.changed(pageCount);
             Object pagerSlot = composer.rememberedValue();
             if (pagerChanged || pagerSlot == empty) {
                 pagerSlot = new PagerStateFactory(initialPage, 0.0F, pageCount);
                 composer.updateRememberedValue(pagerSlot);
             }
-            PagerState pagerState = (PagerState) StateKit.rememberSaveable(noInputs, pagerSaver, (Function0) pagerSlot, composer, 0, 4);
+            PagerState pagerState = (PagerState) StateKit.rememberSaveable(noInputs, PagerState.SAVER, (Function0) pagerSlot, composer, 0, 4);
             pagerState.pageCountState.setValue(pageCount);
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             FillElement fillSize = SizeKit.FILL_SIZE;
-            long black = Colors.BLACK;
             ShapeSpec rectangle = ColorKit.RECTANGLE;
-            UiModifier background = BackgroundKit.background(fillSize, black, rectangle);
+            UiModifier background = BackgroundKit.background(fillSize, Colors.BLACK, rectangle);
             LayoutPolicy boxPolicy = BoxKit.boxMeasurePolicy(false);
             int boxHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1171,12 +1148,11 @@ public abstract class CleanupScreens {
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Effects.updaterSet(composer, setModifier, boxMaterialized);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             composer.startReplaceGroup(2004870284);
-            InsetsPager.horizontalPager(0.0F, 0, 24624, 3072, composer, LambdaKit.rememberLambda(1935227480, new PagerContent(list, pagerState), composer), null, null,
+            InsetsPager.horizontalPager(0.0F, 0, 24624, 3072, composer, LambdaKit.rememberLambda(1935227480, new PagerContent(items, pagerState), composer), null, null,
                     fillSize, null, null, null, null, pagerState, null, false, false);
             int page = pagerState.currentPage();
-            Media current = (Media) (page >= 0 && page < list.size() ? list.get(page) : null);
+            Media current = (Media) (page >= 0 && page < items.size() ? items.get(page) : null);
             if (current == null) {
                 composer.end(false);
             } else {
@@ -1184,8 +1160,7 @@ public abstract class CleanupScreens {
                 FillElement fillWidth = SizeKit.FILL_WIDTH;
                 UiModifier topBarModifier = PaddingKit.paddingHorizontal(InsetsPager.safeAreaPadding(BackgroundKit.background(fillWidth,
                         ColorKit.colorFromLong(2566914048L), rectangle)), 8, 0.0F, 2);
-                VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                RowPolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
                 int rowHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier rowMaterialized = ModifierKit.materialize(composer, topBarModifier);
@@ -1208,12 +1183,12 @@ public abstract class CleanupScreens {
                 CardKit.textButton(onClose, null, false, null, null, null, null, null, null, ButtonComposables.CLOSE_TEXT, composer,
                         fullDirty >> 9 & 0xe | 0x30000000);
                 SpacerKit.spacer(composer, RowWeights.weightOne());
-                String counter = pagerState.currentPage() + 1 + " / " + list.size();
+                String counter = pagerState.currentPage() + 1 + " / " + items.size();
                 long white = Colors.WHITE;
                 TextKit.text(counter, PaddingKit.paddedModifier(12), white, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 432, 0, 131064);
                 composer.end(true);
-                UiModifier infoModifier = PaddingKit.padding(ModifierKit.chain(BackgroundKit.background(boxScope.align(Alignments.BOTTOM_CENTER)
+                UiModifier infoModifier = PaddingKit.padding(ModifierKit.chain(BackgroundKit.background(BoxScopeImpl.INSTANCE.align(Alignments.BOTTOM_CENTER)
                         .then(fillWidth), ColorKit.colorFromLong(2566914048L), rectangle), new InsetsElement(3, 0)), 14);
                 ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                 int columnHash = composer.compoundKeyHash;
@@ -1241,7 +1216,7 @@ public abstract class CleanupScreens {
                 TextKit.text(date + " \u00b7 " + size + " \u00b7 " + current.width + "\u00d7" + current.height + duration + "\n" + current.path
                         + current.name, null, white, CommonKit.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                         131058);
-                SpacerKit.spacer(composer, SizeKit.height(modifierRoot, 10));
+                SpacerKit.spacer(composer, SizeKit.height(ModifierRoot.INSTANCE, 10));
                 if (selected) {
                     composer.startReplaceGroup(1506769171);
                     composer.startReplaceGroup(2126816966);
@@ -1254,7 +1229,6 @@ public abstract class CleanupScreens {
                     }
                     Function0 onUnselect = (Function0) actionSlot;
                     composer.end(false);
-                    PaddingValuesImpl defaultPadding = ButtonDefaultsKit.CONTENT_PADDING;
                     StaticProvidableCompositionLocal colorLocal = ColorSchemeKit.LOCAL_COLOR_SCHEME;
                     long errorColor = ((ColorPalette) composer.consume(colorLocal)).error;
                     long lightContent = Colors.LIGHT_CONTENT;
@@ -1290,11 +1264,11 @@ public abstract class CleanupScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewerRestart(list, startIndex, viewModel, onClose, changed);
+            scope.block = new ViewerRestart(items, startIndex, viewModel, onClose, changed);
         }
     }
 
-    public static final void PhotoThumbnail(Media media, boolean selected, String meta1, String meta2, UiModifier modifier, Function0 onClick,
+    public static final void PhotoThumbnail(Media media, boolean selected, String badge, String caption, UiModifier modifier, Function0 onClick,
             Function0 onLongClick, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1650614031);
         int dirty;
@@ -1307,10 +1281,10 @@ public abstract class CleanupScreens {
             dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(meta1) ? 256 : 128;
+            dirty |= composer.changed(badge) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(meta2) ? 2048 : 1024;
+            dirty |= composer.changed(caption) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
@@ -1332,27 +1306,24 @@ public abstract class CleanupScreens {
             SolidBrush borderBrush = new SolidBrush(borderColor);
             UiModifier clickable = ModifierKit.chain(clipped.then(new BorderModifierNodeElement(borderWidth, borderBrush, shape)),
                     new CombinedClickElement(true, null, null, null, onLongClick, null, onClick));
-            BoxAlign topStart = Alignments.TOP_START;
             LayoutPolicy boxPolicy = BoxKit.boxMeasurePolicy(false);
             int boxHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierKit.materialize(composer, clickable);
-            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             if (!(composer.applier instanceof Applier)) {
                 Effects.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(nodeFactory);
+                composer.createNode(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             Effects.updaterSet(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
             Effects.updaterSet(composer, NodeSetters.SET_LOCAL_MAP, boxLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                NodeHashKit.updateCompoundKeyHash(boxHash, composer, boxHash, setKeyHash);
+                NodeHashKit.updateCompoundKeyHash(boxHash, composer, boxHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
             }
             Effects.updaterSet(composer, NodeSetters.SET_MODIFIER, boxMaterialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -1364,49 +1335,43 @@ public abstract class CleanupScreens {
             request.resolvedSizeResolver = null;
             request.resolvedScale = null;
             ImageRequestSpec imageRequest = request.build();
-            ScaleMode crop = ScaleModes.CROP;
             FillElement fillSize = SizeKit.FILL_SIZE;
             StaticProvidableCompositionLocal colorLocal = ColorSchemeKit.LOCAL_COLOR_SCHEME;
             long placeholder = ((ColorPalette) composer.consume(colorLocal)).surfaceVariant;
             ShapeSpec rectangle = ColorKit.RECTANGLE;
             UiModifier imageModifier = BackgroundKit.background(fillSize, placeholder, rectangle);
-            AsyncImageKit.asyncImage(imageRequest, media.name, imageModifier, crop, composer, 1572864);
+            AsyncImageKit.asyncImage(imageRequest, media.name, imageModifier, ScaleModes.CROP, composer, 1572864);
             composer.startReplaceGroup(-440259575);
             if (selected) {
                 BoxKit.box(BackgroundKit.background(fillSize, ColorKit.colorFromInt(1437597728), rectangle), composer, 6);
             }
             composer.end(false);
             composer.startReplaceGroup(-440256765);
-            if (meta1 != null) {
-                long white = Colors.WHITE;
+            if (badge != null) {
                 long badgeTextSize = CommonKit.sp(11);
-                FontWeights bold = FontWeights.BOLD;
-                UiModifier badgePosition = PaddingKit.padding(boxScope.align(topStart), 5);
+                UiModifier badgePosition = PaddingKit.padding(boxScope.align(Alignments.TOP_START), 5);
                 long badgeColor = ColorKit.colorFromLong(4280250204L);
                 float badgeCorner = 6;
-                TextKit.text(meta1,
+                TextKit.text(badge,
                         PaddingKit.paddingSymmetric(BackgroundKit.background(badgePosition, badgeColor, RoundedShapes.rounded(badgeCorner)),
-                        badgeCorner, 2), white, badgeTextSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        badgeCorner, 2), Colors.WHITE, badgeTextSize, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         fullDirty >> 6 & 0xe | 0x30d80, 0, 131024);
             }
             composer.end(false);
             composer.startReplaceGroup(-440246233);
             if (selected) {
-                long white = Colors.WHITE;
-                FontWeights bold = FontWeights.BOLD;
                 TextKit.text("\u2713",
                         BackgroundKit.background(SizeKit.size(PaddingKit.padding(boxScope.align(Alignments.TOP_END),
-                        5), 22), ((ColorPalette) composer.consume(colorLocal)).error, RoundedShapes.CIRCLE), white, 0L, null, bold, null, 0L, null,
+                        5), 22), ((ColorPalette) composer.consume(colorLocal)).error, RoundedShapes.CIRCLE), Colors.WHITE, 0L, null, FontWeights.BOLD, null, 0L, null,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 130520);
             }
             composer.end(false);
             composer.startReplaceGroup(-440236593);
-            if (meta2 != null) {
-                long white = Colors.WHITE;
+            if (caption != null) {
                 long captionSize = CommonKit.sp(10);
-                TextKit.text(meta2,
+                TextKit.text(caption,
                         PaddingKit.paddingSymmetric(BackgroundKit.background(boxScope.align(Alignments.BOTTOM_CENTER)
-                        .then(SizeKit.FILL_WIDTH), ColorKit.colorFromLong(2566914048L), rectangle), 5, 2), white, captionSize, null,
+                        .then(SizeKit.FILL_WIDTH), ColorKit.colorFromLong(2566914048L), rectangle), 5, 2), Colors.WHITE, captionSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, fullDirty >> 9 & 0xe | 0xd80, 0,
                         131056);
             }
@@ -1415,7 +1380,7 @@ public abstract class CleanupScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThumbnailRestart(media, selected, meta1, meta2, modifier, onClick, onLongClick, changed);
+            scope.block = new ThumbnailRestart(media, selected, badge, caption, modifier, onClick, onLongClick, changed);
         }
     }
 
@@ -1433,10 +1398,9 @@ public abstract class CleanupScreens {
                 return;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             CardKit.card(SizeKit.FILL_WIDTH, null, CardKit.cardColors(((ColorPalette) composer.consume(ColorSchemeKit.LOCAL_COLOR_SCHEME)).tertiaryContainer, composer),
                     null, null, LambdaKit.rememberLambda(-343016426, new ActionBarContent(release, viewModel, context, 1), composer), composer, 196614, 26);
-            SpacerKit.spacer(composer, SizeKit.height(modifierRoot, 16));
+            SpacerKit.spacer(composer, SizeKit.height(ModifierRoot.INSTANCE, 16));
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1485,14 +1449,14 @@ public abstract class CleanupScreens {
     }
 
     public static final MediaAccessLevel mediaAccessLevel(Context context) {
-        int i3;
-        if (Build.VERSION.SDK_INT >= 33) {
-            i3 = context.checkSelfPermission("android.permission.READ_MEDIA_IMAGES");
+        int readPermission;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            readPermission = context.checkSelfPermission("android.permission.READ_MEDIA_IMAGES");
         } else {
-            i3 = context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
+            readPermission = context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
         }
-        if (i3 != 0) {
-            if (Build.VERSION.SDK_INT >= 34 && context.checkSelfPermission("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+        if (readPermission != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && context.checkSelfPermission("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED) {
                 return MediaAccessLevel.PARTIAL;
             }
             return MediaAccessLevel.NONE;
@@ -1501,23 +1465,23 @@ public abstract class CleanupScreens {
     }
 
     // Asks the system to trash or delete up to 500 of the selected items of the given type.
-    public static final void requestDelete(GalleryViewModel viewModel, MediaType type, Context context, ResultLauncher launcher, MutableState pendingFlag,
-            MutableState selection, boolean trash) {
+    public static final void requestDelete(GalleryViewModel viewModel, MediaType type, Context context, ResultLauncher launcher, MutableState useTrash,
+            MutableState pendingIds, boolean trash) {
         List batch = CollectionsKt.take(viewModel.getUniqueSelectedItems(type), 500);
         if (batch.isEmpty()) {
             return;
         }
-        pendingFlag.setValue(trash);
-        HashSet set = new HashSet();
-        Iterator it = batch.iterator();
-        while (it.hasNext()) {
-            set.add(((Media) it.next()).mediaId);
+        useTrash.setValue(trash);
+        HashSet ids = new HashSet();
+        Iterator idIterator = batch.iterator();
+        while (idIterator.hasNext()) {
+            ids.add(((Media) idIterator.next()).mediaId);
         }
-        selection.setValue(set);
+        pendingIds.setValue(ids);
         ArrayList<Uri> uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(batch, 10));
-        Iterator it2 = batch.iterator();
-        while (it2.hasNext()) {
-            uris.add(((Media) it2.next()).uri);
+        Iterator uriIterator = batch.iterator();
+        while (uriIterator.hasNext()) {
+            uris.add(((Media) uriIterator.next()).uri);
         }
         PendingIntent pendingIntent;
         if (trash) {
@@ -1529,8 +1493,8 @@ public abstract class CleanupScreens {
         launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
     }
 
-    public static final String formatDuration(long j2) {
-        long seconds = j2 / 1000;
+    public static final String formatDuration(long durationMs) {
+        long seconds = durationMs / 1000;
         if (seconds >= 3600) {
             return String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(seconds / 3600), Long.valueOf((seconds / 60) % 60), Long.valueOf(seconds % 60)}, 3));
         }
