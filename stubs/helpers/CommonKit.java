@@ -1,4 +1,4 @@
-// Stand-in for merged helpers: Compose's sp, activity-compose's rememberLauncherForActivityResult, Kotlin's coerce*.
+// Stand-in for merged helpers: Compose's sp, activity-compose's rememberLauncherForActivityResult.
 package helpers;
 
 import activity.OwnerActivity;
@@ -26,13 +26,5 @@ public final class CommonKit {
         }
         launcher.onResult = onResult;
         return launcher;
-    }
-
-    public static float coerceAtMost(float value, float max) {
-        return Math.min(value, max);
-    }
-
-    public static int coerceIn(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

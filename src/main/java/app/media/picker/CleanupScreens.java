@@ -547,7 +547,7 @@ public abstract class CleanupScreens {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            LayoutWeightElement weightElement = new LayoutWeightElement(CommonKit.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             LayoutPolicy boxPolicy = BoxKit.boxMeasurePolicy(false);
             int boxHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1099,7 +1099,7 @@ public abstract class CleanupScreens {
             composer.skipToGroupEnd();
         } else {
             int lastIndex = items.size() - 1;
-            int initialPage = CommonKit.coerceIn(startIndex, 0, lastIndex < 0 ? 0 : lastIndex);
+            int initialPage = RangesKt.coerceIn(startIndex, 0, lastIndex < 0 ? 0 : lastIndex);
             composer.startReplaceGroup(-891340670);
             boolean itemsChanged = composer.changedInstance(items);
             Object countSlot = composer.rememberedValue();

@@ -22,9 +22,9 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
     public final MediaType mediaType;
     public final Context context;
     public final ResultLauncher launcher;
-    public final MutableState selection;
+    public final MutableState pendingIds;
 
-    public RefreshSuspendLambda(MutableState pendingFlag, MutableState useTrash, GalleryViewModel viewModel, MediaType mediaType, Context context, ResultLauncher launcher, MutableState selection, Continuation completion) {
+    public RefreshSuspendLambda(MutableState pendingFlag, MutableState useTrash, GalleryViewModel viewModel, MediaType mediaType, Context context, ResultLauncher launcher, MutableState pendingIds, Continuation completion) {
         super(2, completion);
         this.pendingFlag = pendingFlag;
         this.useTrash = useTrash;
@@ -32,7 +32,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
         this.mediaType = mediaType;
         this.context = context;
         this.launcher = launcher;
-        this.selection = selection;
+        this.pendingIds = pendingIds;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new RefreshSuspendLambda(this.pendingFlag, this.useTrash, this.viewModel, this.mediaType, this.context, this.launcher, this.selection, completion);
+        return new RefreshSuspendLambda(this.pendingFlag, this.useTrash, this.viewModel, this.mediaType, this.context, this.launcher, this.pendingIds, completion);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
         SimpleDateFormat dateFormat = CleanupScreens.DATE_FORMAT;
         if ((Boolean) this.pendingFlag.getValue()) {
             this.pendingFlag.setValue(Boolean.FALSE);
-            CleanupScreens.requestDelete(this.viewModel, this.mediaType, this.context, this.launcher, this.useTrash, this.selection, (Boolean) this.useTrash.getValue());
+            CleanupScreens.requestDelete(this.viewModel, this.mediaType, this.context, this.launcher, this.useTrash, this.pendingIds, (Boolean) this.useTrash.getValue());
         }
 
         return Unit.INSTANCE;

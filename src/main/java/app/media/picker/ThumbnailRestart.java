@@ -13,19 +13,19 @@ import composeruntime.Effects;
 public final class ThumbnailRestart implements Function2 {
     public final Media media;
     public final boolean selected;
-    public final String meta1;
-    public final String meta2;
+    public final String badge;
+    public final String caption;
     public final UiModifier modifier;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final int changed;
 
-    public ThumbnailRestart(Media media, boolean selected, String meta1, String meta2, UiModifier modifier, Function0 onClick, Function0 onLongClick,
+    public ThumbnailRestart(Media media, boolean selected, String badge, String caption, UiModifier modifier, Function0 onClick, Function0 onLongClick,
             int changed) {
         this.media = media;
         this.selected = selected;
-        this.meta1 = meta1;
-        this.meta2 = meta2;
+        this.badge = badge;
+        this.caption = caption;
         this.modifier = modifier;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
@@ -37,7 +37,7 @@ public final class ThumbnailRestart implements Function2 {
         ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) changedArg).intValue();
         int updatedChanged = Effects.updateChangedFlags(this.changed | 1);
-        CleanupScreens.PhotoThumbnail(this.media, this.selected, this.meta1, this.meta2, this.modifier, this.onClick, this.onLongClick, composer,
+        CleanupScreens.PhotoThumbnail(this.media, this.selected, this.badge, this.caption, this.modifier, this.onClick, this.onLongClick, composer,
                 updatedChanged);
         return Unit.INSTANCE;
     }

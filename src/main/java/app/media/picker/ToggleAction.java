@@ -17,26 +17,26 @@ public final class ToggleAction implements Function0 {
     public final Context context;
     public final ResultLauncher launcher;
     public final MutableState useTrash;
-    public final MutableState selection;
+    public final MutableState pendingIds;
 
-    public ToggleAction(GalleryViewModel viewModel, MediaType mediaType, Context context, ResultLauncher launcher, MutableState useTrash, MutableState selection, int mode) {
+    public ToggleAction(GalleryViewModel viewModel, MediaType mediaType, Context context, ResultLauncher launcher, MutableState useTrash, MutableState pendingIds, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.mediaType = mediaType;
         this.context = context;
         this.launcher = launcher;
         this.useTrash = useTrash;
-        this.selection = selection;
+        this.pendingIds = pendingIds;
     }
 
     @Override
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                CleanupScreens.requestDelete(this.viewModel, this.mediaType, this.context, this.launcher, this.useTrash, this.selection, true);
+                CleanupScreens.requestDelete(this.viewModel, this.mediaType, this.context, this.launcher, this.useTrash, this.pendingIds, true);
                 return Unit.INSTANCE;
             default:
-                CleanupScreens.requestDelete(this.viewModel, this.mediaType, this.context, this.launcher, this.useTrash, this.selection, false);
+                CleanupScreens.requestDelete(this.viewModel, this.mediaType, this.context, this.launcher, this.useTrash, this.pendingIds, false);
                 return Unit.INSTANCE;
         }
     }
