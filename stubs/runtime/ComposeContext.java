@@ -47,10 +47,6 @@ public final class ComposeContext extends ComposerImpl implements Applier {
         States.onWrite = onWrite;
     }
 
-    public boolean isSkipping() {
-        return getSkipping();
-    }
-
     /** One pass over the whole tree. */
     public void compose() {
         composing = true;

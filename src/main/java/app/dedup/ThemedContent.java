@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
@@ -16,7 +17,6 @@ import material.DynamicPalettes;
 import material.ResourceColors;
 import material.ThemeColors;
 import material.TonePalette;
-import runtime.ComposeContext;
 
 public final class ThemedContent implements Function2 {
     public static final ThemedContent PreviewContent = new ThemedContent(0);
@@ -34,17 +34,17 @@ public final class ThemedContent implements Function2 {
         int dark = 1;
         switch (this.kind) {
             case 0:
-                ComposeContext composer = (ComposeContext) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 // nothing changed and the composer may skip this group
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     CleanupScreens.PhotoScreen(null, composer, 0);
                 }
                 return unit;
             default:
-                ComposeContext themeComposer = (ComposeContext) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && themeComposer.isSkipping()) {
+                ComposerImpl themeComposer = (ComposerImpl) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && themeComposer.getSkipping()) {
                     themeComposer.skipToGroupEnd();
                 } else {
                     if ((((Configuration) themeComposer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES) {
