@@ -13,8 +13,7 @@ public final class MutableFloatValue implements composeruntime.FloatState {
         return value;
     }
 
-    /** setFloatValue */
-    public void h(float value) {
+    public void setFloatValue(float value) {
         if (this.value != value) {
             this.value = value;
             States.changed();

@@ -31,16 +31,16 @@ import java.util.List;
 import java.util.Set;
 
 public final class GalleryViewModel extends AndroidViewModel {
-    public final MutableValue focusedIndex;
-    public final MutableValue pendingRequest;
-    public final MutableValue pendingAction;
-    public final MutableValue pendingDelete;
-    public final MutableFloatValue quality;
+    public final MutableValue downloadProgress;
+    public final MutableValue downloadedApk;
+    public final MutableValue newRelease;
+    public final MutableValue openCategory;
+    public final MutableFloatValue blurThreshold;
     public final MutableValue scanProgress;
     public final MutableValue scanStarted;
     public final MutableValue selectedIds;
     public final MutableValue snapshot;
-    public final MutableValue deleting;
+    public final MutableValue downloadFailed;
 
     public GalleryViewModel(Application application) {
         super(application);
@@ -49,12 +49,12 @@ public final class GalleryViewModel extends AndroidViewModel {
         this.scanProgress = States.mutable(new Pair(0, 0), EqualityPolicies.STRUCTURAL);
         this.snapshot = States.mutable(null, EqualityPolicies.STRUCTURAL);
         this.selectedIds = States.mutable(SetsKt.emptySet(), EqualityPolicies.STRUCTURAL);
-        this.quality = States.mutableFloat(80.0f);
-        this.pendingDelete = States.mutable(null, EqualityPolicies.STRUCTURAL);
-        this.pendingAction = States.mutable(null, EqualityPolicies.STRUCTURAL);
-        this.focusedIndex = States.mutable(-1, EqualityPolicies.STRUCTURAL);
-        this.pendingRequest = States.mutable(null, EqualityPolicies.STRUCTURAL);
-        this.deleting = States.mutable(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
+        this.blurThreshold = States.mutableFloat(80.0f);
+        this.openCategory = States.mutable(null, EqualityPolicies.STRUCTURAL);
+        this.newRelease = States.mutable(null, EqualityPolicies.STRUCTURAL);
+        this.downloadProgress = States.mutable(-1, EqualityPolicies.STRUCTURAL);
+        this.downloadedApk = States.mutable(null, EqualityPolicies.STRUCTURAL);
+        this.downloadFailed = States.mutable(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateDownloader(this, null));
     }
 
@@ -76,20 +76,20 @@ public final class GalleryViewModel extends AndroidViewModel {
         return unique;
     }
 
-    public final List getSmallItems() {
+    public final List getBlurryItems() {
         PhotoScanResults snapshot = getSnapshot();
         if (snapshot != null) {
             if (snapshot.scored != null) {
-                // leading entries whose score stays below the quality threshold
-                ArrayList small = new ArrayList();
+                // leading entries whose score stays below the blur threshold
+                ArrayList blurry = new ArrayList();
                 for (Object entry : snapshot.scored) {
-                    if (((Number) ((Pair) entry).getSecond()).doubleValue() < this.quality.floatValue()) {
-                        small.add(entry);
+                    if (((Number) ((Pair) entry).getSecond()).doubleValue() < this.blurThreshold.floatValue()) {
+                        blurry.add(entry);
                         continue;
                     }
-                    return small;
+                    return blurry;
                 }
-                return small;
+                return blurry;
             }
         }
         return CollectionsKt.emptyList();
@@ -127,9 +127,9 @@ public final class GalleryViewModel extends AndroidViewModel {
             return items;
         }
         if (ordinal == 2) {
-            Iterable smallItems = getSmallItems();
-            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(smallItems, 10));
-            Iterator it = smallItems.iterator();
+            Iterable blurryItems = getBlurryItems();
+            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(blurryItems, 10));
+            Iterator it = blurryItems.iterator();
             while (it.hasNext()) {
                 items.add((Media) ((Pair) it.next()).getFirst());
             }

@@ -50,8 +50,8 @@ public final class TaskHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                float newQuality = (Float) arg;
-                ((GalleryViewModel) this.target).quality.h(newQuality);
+                float threshold = (Float) arg;
+                ((GalleryViewModel) this.target).blurThreshold.setFloatValue(threshold);
                 return Unit.INSTANCE;
             case 2:
                 Media media = (Media) arg;

@@ -35,9 +35,9 @@ internal fun GalleryViewModel.downloadUpdate() {
         }
     }.getOrNull() ?: return
     if (info.code <= 2L) return
-    pendingAction.value = info
-    deleting.value = false
-    focusedIndex.value = 0
+    newRelease.value = info
+    downloadFailed.value = false
+    downloadProgress.value = 0
     val dir1 = File(getApplication<Application>().cacheDir, "updates")
     dir1.mkdirs()
     val file = File(dir1, "update-${info.code}.apk")
@@ -47,9 +47,9 @@ internal fun GalleryViewModel.downloadUpdate() {
                 .digest().joinToString("") { "%02x".format(it) } == info.sha256 &&
             apkSignedByUs(getApplication<Application>(), file, info)
     if (cached) {
-        focusedIndex.value = -1
-        pendingRequest.value = file
-        deleting.value = pendingRequest.value == null
+        downloadProgress.value = -1
+        downloadedApk.value = file
+        downloadFailed.value = downloadedApk.value == null
         return
     }
     val part = File(file.path + ".part")
@@ -70,7 +70,7 @@ internal fun GalleryViewModel.downloadUpdate() {
                     done += n
                     val pct = if (info.size > 0L) (done * 100 / info.size).toInt() else 0
                     if (pct != lastPct) {
-                        focusedIndex.value = pct
+                        downloadProgress.value = pct
                         lastPct = pct
                     }
                 }
@@ -85,9 +85,9 @@ internal fun GalleryViewModel.downloadUpdate() {
         part.delete()
         file.delete()
     }
-    focusedIndex.value = -1
-    pendingRequest.value = if (ok) file else null
-    deleting.value = pendingRequest.value == null
+    downloadProgress.value = -1
+    downloadedApk.value = if (ok) file else null
+    downloadFailed.value = downloadedApk.value == null
 }
 
 /** True only when the archive is this app, at [info]'s version code, signed with the installed app's certificates. */

@@ -86,7 +86,7 @@ public class ScanTest {
         assertEquals(id(sharp), similar.keep.mediaId);
         Pair blurriest = (Pair) r.scored.get(0);
         assertEquals(id(flat), ((Media) blurriest.getFirst()).mediaId);
-        assertTrue(vm.getSmallItems().contains(blurriest));
+        assertTrue(vm.getBlurryItems().contains(blurriest));
         assertEquals(ids(shot), ids(r.screenshots));
         assertEquals(ids(clip), ids(r.videos));
         assertEquals(ids(copy, soft), vm.getSelectedIds());

@@ -147,8 +147,8 @@ public final class ActionBarContent implements Function3 {
 
                     composer.end(false);
                     SpacerKit.spacer(composer, SizeKit.height(baseModifier, 8));
-                    File downloadedFile = (File) viewModel.pendingRequest.getValue();
-                    State progressState = viewModel.focusedIndex;
+                    File downloadedFile = (File) viewModel.downloadedApk.getValue();
+                    State progressState = viewModel.downloadProgress;
                     int progress = ((Number) progressState.getValue()).intValue();
                     RuntimeConstant empty = ComposerSlots.EMPTY;
                     if (progress >= 0) {
@@ -199,7 +199,7 @@ public final class ActionBarContent implements Function3 {
                         composer.end(false);
                         CardKit.button(installAction, SizeKit.FILL_WIDTH, false, null, null, null, null, null, null, ButtonComposables.INSTALL_NOW_TEXT, composer, 805306416, 508);
                         composer.end(false);
-                    } else if ((Boolean) viewModel.deleting.getValue()) {
+                    } else if ((Boolean) viewModel.downloadFailed.getValue()) {
                         composer.startReplaceGroup(-146987865);
                         composer.startReplaceGroup(-146987243);
                         boolean modelChanged = composer.changed(viewModel);

@@ -525,9 +525,9 @@ public abstract class CleanupScreens {
                     NodeHashKit.updateCompoundKeyHash(sliderHash, composer, sliderHash, setKeyHash);
                 }
                 Effects.updaterSet(composer, setModifier, sliderMaterialized);
-                FloatState threshold = viewModel.quality;
+                FloatState threshold = viewModel.blurThreshold;
                 TextKit.text("\uae30\uc900\uc120 " + (int) threshold.floatValue()
-                        + "  \u00b7  \ub0ae\ucd9c\uc218\ub85d \uc544\uc8fc \ud750\ub9b0 \uac83\ub9cc (" + viewModel.getSmallItems().size()
+                        + "  \u00b7  \ub0ae\ucd9c\uc218\ub85d \uc544\uc8fc \ud750\ub9b0 \uac83\ub9cc (" + viewModel.getBlurryItems().size()
                         + "\uc7a5)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((TypographyStyles) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 65534);
                 float thresholdValue = threshold.floatValue();
@@ -615,7 +615,7 @@ public abstract class CleanupScreens {
                         }
                     } else {
                         composer.startReplaceGroup(-1584175561);
-                        Iterable scored = viewModel.getSmallItems();
+                        Iterable scored = viewModel.getBlurryItems();
                         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(scored, 10));
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         Map scoreById = new LinkedHashMap<>(initialCapacity);
@@ -1389,7 +1389,7 @@ public abstract class CleanupScreens {
         if ((((changed & 6) == 0 ? (composer.changed(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ReleaseInfo release = (ReleaseInfo) viewModel.pendingAction.getValue();
+            ReleaseInfo release = (ReleaseInfo) viewModel.newRelease.getValue();
             if (release == null) {
                 RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {

@@ -53,7 +53,7 @@ public final class PhotoScreenContent implements Function2 {
             CleanupScreens.PermissionPage((Function0) cached, composer, 0);
             composer.end(false);
         } else {
-            MediaType openType = (MediaType) this.viewModel.pendingDelete.getValue();
+            MediaType openType = (MediaType) this.viewModel.openCategory.getValue();
             if (openType != null) {
                 composer.startReplaceGroup(-1466958443);
                 // The system back closes the category, as its back button does.

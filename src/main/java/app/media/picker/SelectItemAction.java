@@ -39,7 +39,7 @@ public final class SelectItemAction implements Function0 {
             }
             default: {
                 // Opens the category.
-                ((GalleryViewModel) viewModel).pendingDelete.setValue((MediaType) payload);
+                ((GalleryViewModel) viewModel).openCategory.setValue((MediaType) payload);
                 return Unit.INSTANCE;
             }
         }

@@ -19,10 +19,10 @@ public final class ViewModelAction implements Function0 {
             case 0:
             case 1:
                 // Back (the button, 0, or the system's, 1): closes the open category.
-                this.viewModel.pendingDelete.setValue(null);
+                this.viewModel.openCategory.setValue(null);
                 return Unit.INSTANCE;
             default:
-                return Float.valueOf(((Number) this.viewModel.focusedIndex.getValue()).intValue() / 100.0F);
+                return Float.valueOf(((Number) this.viewModel.downloadProgress.getValue()).intValue() / 100.0F);
         }
     }
 }
