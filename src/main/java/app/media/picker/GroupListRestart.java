@@ -28,7 +28,6 @@ public final class GroupListRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        ((Integer) changedArg).intValue();
         int updatedChanged = Effects.updateChangedFlags(this.changed | 1);
         CleanupScreens.GroupList(this.items, this.viewModel, this.labelOf, this.onOpen, composer, updatedChanged);
         return Unit.INSTANCE;

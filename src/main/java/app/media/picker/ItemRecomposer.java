@@ -28,7 +28,6 @@ public final class ItemRecomposer implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        ((Integer) changedArg).intValue();
         int updatedChanged = Effects.updateChangedFlags(this.changed | 1);
         CleanupScreens.GroupCard(this.mediaType, this.count, this.totalBytes, this.selectedCount, this.onClick, composer, updatedChanged);
         return Unit.INSTANCE;

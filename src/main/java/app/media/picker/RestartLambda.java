@@ -22,7 +22,6 @@ public final class RestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        ((Integer) changedArg).intValue();
         int updatedChanged = Effects.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 0:

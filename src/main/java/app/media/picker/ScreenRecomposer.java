@@ -24,7 +24,6 @@ public final class ScreenRecomposer implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        ((Integer) changedArg).intValue();
         int updatedChanged = Effects.updateChangedFlags(this.changed | 1);
         CleanupScreens.ScanPanel(this.viewModel, this.enabled, this.onAction, composer, updatedChanged);
         return Unit.INSTANCE;

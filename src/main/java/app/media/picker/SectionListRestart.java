@@ -25,7 +25,6 @@ public final class SectionListRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        ((Integer) changedArg).intValue();
         int updatedChanged = Effects.updateChangedFlags(this.changed | 1);
         CleanupScreens.SectionList(this.groups, this.viewModel, this.onOpen, composer, updatedChanged);
         return Unit.INSTANCE;

@@ -35,7 +35,6 @@ public final class ThumbnailRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        ((Integer) changedArg).intValue();
         int updatedChanged = Effects.updateChangedFlags(this.changed | 1);
         CleanupScreens.PhotoThumbnail(this.media, this.selected, this.badge, this.caption, this.modifier, this.onClick, this.onLongClick, composer,
                 updatedChanged);

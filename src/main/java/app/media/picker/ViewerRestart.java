@@ -28,7 +28,6 @@ public final class ViewerRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        ((Integer) changedArg).intValue();
         int updatedChanged = Effects.updateChangedFlags(this.changed | 1);
         CleanupScreens.PhotoViewer(this.items, this.startIndex, this.viewModel, this.onClose, composer, updatedChanged);
         return Unit.INSTANCE;
