@@ -4,5 +4,5 @@ package runtime;
 import composeruntime.RuntimeConstant;
 
 public final class EqualityPolicies {
-    public static final RuntimeConstant STRUCTURAL = RuntimeConstant.EQUALITY_POLICY;
+    public static final RuntimeConstant STRUCTURAL = new RuntimeConstant();
 }

@@ -8,6 +8,7 @@ import material.TypographyStyles;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import composeruntime.RuntimeConstant;
+import runtime.EqualityPolicies;
 
 import android.content.Context;
 
@@ -173,7 +174,7 @@ public final class ActionBarContent implements Function3 {
                         composer.startReplaceGroup(-147010840);
                         Object hintSlot = composer.rememberedValue();
                         if (hintSlot == empty) {
-                            hintSlot = Effects.mutableStateOf(Boolean.FALSE, RuntimeConstant.EQUALITY_POLICY);
+                            hintSlot = Effects.mutableStateOf(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
                             composer.updateRememberedValue(hintSlot);
                         }
 

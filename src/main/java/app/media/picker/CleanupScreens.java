@@ -52,6 +52,7 @@ import composeruntime.ComposerSlots;
 import composeruntime.Effects;
 import composeruntime.FloatState;
 import composeruntime.RuntimeConstant;
+import runtime.EqualityPolicies;
 
 import contracts.ResultContract;
 
@@ -279,7 +280,7 @@ public abstract class CleanupScreens {
             Object accessSlot = composer.rememberedValue();
             RuntimeConstant empty = ComposerSlots.EMPTY;
             if (accessSlot == empty) {
-                accessSlot = Effects.mutableStateOf(mediaAccessLevel(context), RuntimeConstant.EQUALITY_POLICY);
+                accessSlot = Effects.mutableStateOf(mediaAccessLevel(context), EqualityPolicies.STRUCTURAL);
                 composer.updateRememberedValue(accessSlot);
             }
             MutableState accessState = (MutableState) accessSlot;
@@ -361,7 +362,7 @@ public abstract class CleanupScreens {
             composer.startReplaceGroup(-1630536137);
             Object viewerSlot = composer.rememberedValue();
             RuntimeConstant empty = ComposerSlots.EMPTY;
-            RuntimeConstant policy = RuntimeConstant.EQUALITY_POLICY;
+            RuntimeConstant policy = EqualityPolicies.STRUCTURAL;
             if (viewerSlot == empty) {
                 viewerSlot = Effects.mutableStateOf(null, policy);
                 composer.updateRememberedValue(viewerSlot);
