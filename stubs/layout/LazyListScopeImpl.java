@@ -1,5 +1,5 @@
-// Stand-in for Compose's LazyListScopeImpl, also the lazy item scope. Its field intervals (the interval list) is the
-// scope itself: intervals.addInterval(count, interval) adds items. Every item is composed, in a group keyed by its key.
+// Stand-in for Compose's LazyListScopeImpl, also the lazy item scope: addInterval(count, interval) adds items. Every item
+// is composed, in a group keyed by its key.
 package layout;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -7,7 +7,6 @@ import grid.LazyGridItemScope;
 import java.util.ArrayList;
 
 public final class LazyListScopeImpl implements LazyItemScope, LazyGridItemScope {
-    public final LazyListScopeImpl intervals = this;
     private final ArrayList<Object[]> entries = new ArrayList<>();
 
     public void addInterval(int count, LazyListInterval interval) {

@@ -85,7 +85,7 @@ public final class ContentCallback implements Function1 {
                 MediaItemCell mediaItemCell = new MediaItemCell(items, this.viewModel, (Function1) this.second, (Function2) this.third, items);
                 ComposableBlock content = new ComposableBlock(1229087327, mediaItemCell, true);
                 LazyListInterval interval = new LazyListInterval(itemKeys, itemTypes, content);
-                scope.intervals.addInterval(size, interval);
+                scope.addInterval(size, interval);
                 return Unit.INSTANCE;
             }
         }

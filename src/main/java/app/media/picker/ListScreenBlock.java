@@ -54,7 +54,7 @@ public final class ListScreenBlock implements Function1 {
                 MediaGroupCard mediaGroupCard = new MediaGroupCard(groups, (GalleryViewModel) this.second, (Function2) this.third);
                 ComposableBlock content = new ComposableBlock(-632812321, mediaGroupCard, true);
                 LazyListInterval interval = new LazyListInterval(itemKeys, itemTypes, content);
-                scope.intervals.addInterval(size, interval);
+                scope.addInterval(size, interval);
                 return Unit.INSTANCE;
             }
         }

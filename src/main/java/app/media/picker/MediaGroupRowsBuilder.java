@@ -36,7 +36,7 @@ public final class MediaGroupRowsBuilder implements Function1 {
         RecommendedMediaItemCell mediaItemCell = new RecommendedMediaItemCell(items, viewModel, group, onSelect);
         ComposableBlock content = new ComposableBlock(-1091073711, mediaItemCell, true);
         LazyListInterval interval = new LazyListInterval(itemKeys, itemTypes, content);
-        scope.intervals.addInterval(itemsCount, interval);
+        scope.addInterval(itemsCount, interval);
         return Unit.INSTANCE;
     }
 }
